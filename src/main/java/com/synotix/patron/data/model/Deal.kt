@@ -1,0 +1,7 @@
+package com.synotix.patron.data.model
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+class Deal {
+}

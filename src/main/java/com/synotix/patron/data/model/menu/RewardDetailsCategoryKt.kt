@@ -1,0 +1,1 @@
+package com.synotix.patron.data.model.menu

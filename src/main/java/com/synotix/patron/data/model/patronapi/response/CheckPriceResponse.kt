@@ -1,0 +1,33 @@
+package com.synotix.patron.data.model.patronapi.response
+
+import com.synotix.patron.data.model.Card
+import com.synotix.patron.data.model.DisplayPrices
+
+class CheckPriceResponse(
+    val customerCard: Card? = null,
+    val preDiscountPrice: Float? = null,
+    val amount: Float? = null,
+    val totalAmount: Float? = null,
+    val taxAmount: Float? = null,
+    val delivery: Float? = null,
+    val appliedDiscounts: Float? = null,
+    val appliedCredit: Float? = null,
+    val appliedStoredValue: Float? = null,
+    val isValid: Boolean? = true,
+    val message: String? = null
+) {
+    /**
+     * preDiscountPrice becomes the displayed amount, appliedCredit the gift card line and
+     * appliedStoredValue the wallet line; isSplitEnable is always true.
+     */
+    fun toDisplayPrice() = DisplayPrices(
+        total = totalAmount,
+        taxes = taxAmount,
+        delivery = delivery,
+        discounts = appliedDiscounts,
+        giftCard = appliedCredit,
+        wallet = appliedStoredValue,
+        amount = preDiscountPrice,
+        isSplitEnable = true,
+    )
+}

@@ -1,0 +1,31 @@
+package com.synotix.patron.screen;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HomeActivity_HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Returns one shared instance, created lazily through the holder class.
+  public static HomeActivity_HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws if the module returns null rather than adding null to the key set.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HomeActivity_HomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeActivity_HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeActivity_HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.synotix.patron.screen.order.checkout
+
+import com.synotix.patron.data.model.DisplayPrices
+import com.synotix.patron.screen.order.WalletPayment
+import com.synotix.patron.util.DonationProvider
+
+/**
+ * Stores the new prices first, then passes a non-null total to both cart-total consumers.
+ */
+private suspend fun CheckoutActivity.updateDisplayPrices(prices: DisplayPrices) {
+    vmPrices.displayPrices = prices
+    // A null total leaves the donation and wallet totals at their last values.
+    prices.total?.let {
+        val totalFloat = it.toFloat()
+        DonationProvider.updateCartTotal(totalFloat)
+        WalletPayment.updateCartTotal(totalFloat)
+    }
+}

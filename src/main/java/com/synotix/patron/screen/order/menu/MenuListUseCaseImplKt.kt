@@ -1,0 +1,3 @@
+package com.synotix.patron.screen.order.menu
+
+const val PACKAGE_ID = "com.bareburger.bareburger.android.app"

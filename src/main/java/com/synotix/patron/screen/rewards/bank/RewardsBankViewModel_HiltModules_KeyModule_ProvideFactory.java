@@ -1,0 +1,27 @@
+package com.synotix.patron.screen.rewards.bank;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RewardsBankViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RewardsBankViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // If KeyModule.provide() returns null, this throws instead of letting null into the set.
+    return Preconditions.checkNotNullFromProvides(RewardsBankViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays creating the one stateless instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final RewardsBankViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RewardsBankViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
