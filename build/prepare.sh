@@ -14,7 +14,8 @@ for f in $T/aars/*.aar; do
   rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] || continue
-    unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 'module-info.class' || [ $? -eq 11 ]
+    unzip -q -o "$j" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' \
+      'module-info.class' || [ $? -eq 11 ]
   done
   touch "$d/.done"
 done
@@ -26,18 +27,18 @@ fi
 
 python3 build/res.py "$FRAMEWORK"
 
-rm -rf $T/build-src && mkdir -p $T/build-src
+rm -rf $T/build-src && mkdir -p $T/build-src/java $T/build-src/stubs
 python3 - "$all" <<'PY'
 import os, sys
 left = set()
 if sys.argv[1] != 'true' and os.path.exists('build/left-out.txt'):
     left = {l.strip() for l in open('build/left-out.txt') if l.strip() and not l.startswith('#')}
-for root in ('src/main/java', 'stubs'):
+for root, farm in (('src/main/java', 'java'), ('stubs', 'stubs')):
     for d, _, files in os.walk(root):
         for f in files:
             p = os.path.join(d, f)
             if f.endswith(('.java', '.kt')) and p not in left:
-                dst = os.path.join('target/build-src', p)
+                dst = os.path.join('target/build-src', farm, os.path.relpath(p, root))
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(os.path.abspath(p), dst)
 PY

@@ -20,7 +20,7 @@ import com.synotix.patron.data.model.menu.Cart;
 import com.synotix.patron.screen.subscription.SubscriptionFragment;
 import com.synotix.patron.util.ErrorUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -45,7 +45,7 @@ public class Backend {
     // client header value for use with backend
     public static final String CLIENT = "demo-client";
     // base url for use with backend
-    public static final String BASE_URL = "https://api.ordering.example/v0/";
+    public static final String BASE_URL = System.getProperty("patron.backend.url", "https://api.ordering.example/v0/");
 
     // key for session uuid
     private static final String KEY_SESSION = "uuid_session";

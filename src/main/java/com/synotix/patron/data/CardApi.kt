@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.synotix.patron.data
 
 import android.app.Activity
@@ -160,6 +162,9 @@ class CardApi : CardApiInterface {
       }
       return INSTANCE!!
     }
+
+    val instance: CardApi
+      @JvmName("instance") get() = getInstance()
 
     private fun setInstance(dataSource: CardApi) {
       INSTANCE = dataSource

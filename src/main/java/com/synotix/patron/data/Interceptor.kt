@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
  */
 class Interceptor(val context: Context?) : okhttp3.Interceptor {
     private val ls = LocalStorage(context)
-    private val prefix = "https://api.ordering.example/v0/"
+    private val prefix = Backend.BASE_URL
 
     private val ignoreUris = listOf(
         prefix + "patron/sign-in/",

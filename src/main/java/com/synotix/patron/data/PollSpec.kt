@@ -5,7 +5,7 @@ package com.synotix.patron.data
  */
 data class PollSpec(val continuePolling: Boolean, val pollDelay: Long? = null) {
     companion object {
-        val Stop = PollSpec(false)
-        val Continue = PollSpec(true)
+        fun getStop() = PollSpec(false)
+        fun getContinue() = PollSpec(true)
     }
 }

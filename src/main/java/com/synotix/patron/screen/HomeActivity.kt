@@ -28,7 +28,7 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity() {
+class HomeActivity : Hilt_HomeActivity() {
     companion object {
         const val SCREEN_STYLE_NAME = "home"
     }
@@ -52,7 +52,7 @@ class HomeActivity : BaseActivity() {
         lbCardApi?.initialize(this)
 
         LinkingProvider.initializeLinkingProvider(this)
-        LinkingProvider.liveData.observe(this) {
+        LinkingProvider.getLiveData()?.observe(this) {
             it?.processDeepLink(this@HomeActivity)
         }
 

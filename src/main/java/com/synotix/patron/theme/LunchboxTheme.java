@@ -74,12 +74,19 @@ public final class LunchboxTheme {
     private static final Map<String, LunchboxTheme> themes = new HashMap<>(1);
 
     /**
+     * The theme created under MAIN_THEME, as getMainTheme returns it; Kotlin reads this field.
+     */
+    public static LunchboxTheme mainTheme;
+
+    /**
      * Registers the theme under the name, replacing any theme already stored there. The
      * constructor reads the asset, so a missing or malformed file throws here and nothing is
      * registered.
      */
     public static LunchboxTheme create(String name, Context context, String assetPath) throws IOException {
-        return themes.put(name, new LunchboxTheme(context, assetPath));
+        LunchboxTheme theme = new LunchboxTheme(context, assetPath);
+        if (MAIN_THEME.equals(name)) mainTheme = theme;
+        return themes.put(name, theme);
     }
 
     public static LunchboxTheme get(String name) {

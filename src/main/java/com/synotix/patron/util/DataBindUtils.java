@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.synotix.patron.R;
+
 public class DataBindUtils {
 
     /**
      * Key for the view tag that the keyed lookup below reads back.
      */
-    private static final int TAG_BASE64 = 1234;
+    private static final int TAG_BASE64 = R.id.tag_base64;
 
     private DataBindUtils() {
 
@@ -47,7 +49,7 @@ public class DataBindUtils {
         byte[] data = Base64.decode(base64, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         imageView.setImageBitmap(bitmap);
-        imageView.setTag(TAG_BASE64);
+        imageView.setTag(TAG_BASE64, base64);
     }
 
     public static void setProgressPercentWithAnimation(ProgressBar progressBar, float percent) {

@@ -35,6 +35,23 @@ object ErrorUtils {
         }
     }
 
+    /**
+     * Like displayErrorDialog, and runs onDismiss once the dialog is gone.
+     */
+    @JvmStatic
+    fun displayAlertDialog(context: Context?, message: String?, onDismiss: () -> Unit) {
+        if (context == null) return
+        try {
+            AlertDialog.Builder(context)
+                .setMessage(message)
+                .setNegativeButton("Okay", null)
+                .setOnDismissListener { onDismiss() }
+                .show()
+        } catch (e: WindowManager.BadTokenException) {
+            e.printStackTrace()
+        }
+    }
+
     @JvmStatic
     @Deprecated("Prefer non-static, mockable, testable NetworkErrorParser.getMessage",
         ReplaceWith("networkErrorParser.getMessage(response)", "com.synotix.patron.data.repository")
@@ -62,7 +79,7 @@ object ErrorUtils {
                 Log.e("ErrorUtils", "error in getErrorCode", e)
             }
         }
-        Log.i("ErrorUtils", response.raw().request().url().toString() + " : " + errorResponse)
+        Log.i("ErrorUtils", response.raw().request.url.toString() + " : " + errorResponse)
 
         return errorResponse
     }

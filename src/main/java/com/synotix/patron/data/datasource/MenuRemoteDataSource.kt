@@ -22,7 +22,7 @@ class MenuRemoteDataSource @Inject constructor(
   private val coroutineDispatcher: CoroutineDispatcher
 ) {
 
-  fun fetchMenu(diningOption: DiningOption, scheduleTime: ScheduleTime?): Flow<StateData<LocationMenu>> {
+  fun fetchMenu(diningOption: DiningOption, scheduleTime: ScheduleTime?): Flow<StateData<LocationMenu?>> {
     // The backend call and the parsing both run on the injected dispatcher inside flowWrapper.
     // Callers receive the outcome as StateData in a Flow.
     return flowWrapper.wrap(coroutineDispatcher) {
@@ -37,7 +37,7 @@ class MenuRemoteDataSource @Inject constructor(
     }
   }
 
-  fun fetchPackingInstructions(diningOption: DiningOption): Flow<StateData<LocationMenu>> {
+  fun fetchPackingInstructions(diningOption: DiningOption): Flow<StateData<LocationMenu?>> {
     return flowWrapper.wrap(coroutineDispatcher) {
       // Reuses the menu endpoint and parser, passing "packing" where fetchMenu passes a unix
       // timestamp.

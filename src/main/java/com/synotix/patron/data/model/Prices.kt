@@ -120,11 +120,11 @@ class Prices(
             subtotal = displayedSubtotal.valueOrNull,
             preTotal = preTotal.valueOrNull,
             tax = tax.valueOrNull,
-            tipValue = if (tip == -1f) null else DisplayPrices.TipValue(tip, false),
+            tip = if (tip == -1f) null else DisplayPrices.TipValue(tip, false),
             delivery = delivery.valueOrNull,
             discount = discount.valueOrNull,
             appliedCredit = appliedCredit.valueOrNull,
-            appliedStoredValue = appliedStoredValue.valueOrNull
+            initialAppliedStoredValue = appliedStoredValue.valueOrNull
         )
     }
 

@@ -85,7 +85,7 @@ class MenuParser @Inject constructor(
         // Only ids that parsed into a group enter groupsList. Unknown ids are skipped.
         activeGroups.forEach {
             if (locationMenu.groups.containsKey(it)) {
-                locationMenu.groupsList.add(locationMenu.groups[it])
+                locationMenu.groupsList.add(locationMenu.groups[it]!!)
             }
         }
 

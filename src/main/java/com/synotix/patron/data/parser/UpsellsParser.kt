@@ -35,7 +35,7 @@ class UpsellsParser @Inject constructor(
         val list = locationMenu.groups.keys.toList()
         list.forEach {
             if (locationMenu.groups.containsKey(it)) {
-                locationMenu.groupsList.add(locationMenu.groups[it])
+                locationMenu.groupsList.add(locationMenu.groups[it]!!)
             }
         }
 

@@ -41,8 +41,8 @@ constructor(
         // Only a Ready result reaches f; any other state ends here without calling it.
         if (it.state == StateData.State.Ready) {
           // A missing or invalid address in the response is reported as an error
-          if (it.data == null || it.data?.isValid() == false) {
-            f(StateData(message = applicationContext.getString(R.string.address_error_invalid), state = StateData.State.Error))
+          if (it.data == null || it.data?.isValid == false) {
+            f(StateData(0, applicationContext.getString(R.string.address_error_invalid), StateData.State.Error, null))
           } else {
             // The stored user is updated before f runs, so code reacting to success already sees
             // the new address in local storage.
@@ -60,11 +60,11 @@ constructor(
     
     if (user == null) {
       // No stored user is reported as Ready with null data, not as an error.
-      container.value = StateData(state = StateData.State.Ready)
+      container.value = StateData(StateData.State.Ready, null)
     } else {
       container.value =
         StateData(
-          state = StateData.State.Ready, data = listOf(*user.addresses)
+          StateData.State.Ready, listOf(*user.addresses)
         )
     }
   }

@@ -132,15 +132,15 @@ class CarouselImageRepository @Inject constructor(@ApplicationContext
             obtainTypedArray(R.array.home_page_images)
 
         //Create an Array of resource CarouselImage Objects and
-        //assign each Object its resource id as the fileName and its position as the index
+        //assign each Object its resource id as the resourceId and its position as the index
         val resourceImages = Array(ta.length()) { CarouselImage() }
         // getResourceId returns 0 for an entry that is not a resource reference.
         for(i in 0 until ta.length()){
             resourceImages[i] = CarouselImage(
                 type = "drawable",
-                fileName = ta.getResourceId(i, 0).toString(),
+                resourceId = ta.getResourceId(i, 0).toString(),
                 index = i,
-                fromResources = true)
+                isResource = true)
         }
 
         //Recycle the TypedArray
@@ -275,7 +275,7 @@ class CarouselImageRepository @Inject constructor(@ApplicationContext
 
             FileOutputStream(destination).apply {
 
-                val carouselImage = originalCarouselImage.copy(localPath =
+                val carouselImage = originalCarouselImage.copy(path =
                 deviceStoragePath.toString() + "/" + originalCarouselImage.fileName)
 
                 // "png" or "PNG" selects PNG, and "jpg" or "jpeg" selects JPEG. Any other type

@@ -23,19 +23,19 @@ class FlowNetworkResponseWrapper @Inject constructor(
         return flow {
             // Loading is emitted before the call starts, so collectors can show progress right
             // away.
-            emit(StateData(state = StateData.State.Loading, data = null))
+            emit(StateData(StateData.State.Loading, null))
             try {
                 val data = apiCall()
-                emit(StateData(state = StateData.State.Ready, data = data))
+                emit(StateData(StateData.State.Ready, data))
             } catch (e: Throwable) {
                 when (e) {
                     is HttpException -> {
                         emit(
                             StateData(
-                                errorCode = e.code(),
-                                errorMessage = e.response()?.let(networkErrorParser::getMessage),
-                                state = StateData.State.Error,
-                                data = null
+                                e.code(),
+                                e.response()?.let(networkErrorParser::getMessage),
+                                StateData.State.Error,
+                                null
                             )
                         )
                     }
@@ -45,10 +45,10 @@ class FlowNetworkResponseWrapper @Inject constructor(
                         networkErrorParser.logNetworkError(e)
                         emit(
                             StateData(
-                                errorCode = 0,
-                                errorMessage = "Network Error",
-                                state = StateData.State.NetworkError,
-                                data = null
+                                0,
+                                "Network Error",
+                                StateData.State.NetworkError,
+                                null
                             )
                         )
                     }
@@ -66,9 +66,9 @@ class FlowNetworkResponseWrapper @Inject constructor(
         coroutineDispatcher: CoroutineDispatcher,
         apiCall: suspend () -> T
     ): Flow<StateData<T>> = flow {
-        emit(StateData(state = StateData.State.Loading, data = null))
+        emit(StateData(StateData.State.Loading, null))
         val data = apiCall()
-        emit(StateData(state = StateData.State.Ready, data = data))
+        emit(StateData(StateData.State.Ready, data))
     }.catch { e ->
         when (e) {
             is HttpException -> {
@@ -76,10 +76,10 @@ class FlowNetworkResponseWrapper @Inject constructor(
                 // one exists, otherwise it stays null.
                 emit(
                     StateData(
-                        errorCode = e.code(),
-                        errorMessage = e.response()?.let(networkErrorParser::getMessage),
-                        state = StateData.State.Error,
-                        data = null
+                        e.code(),
+                        e.response()?.let(networkErrorParser::getMessage),
+                        StateData.State.Error,
+                        null
                     )
                 )
             }
@@ -87,10 +87,10 @@ class FlowNetworkResponseWrapper @Inject constructor(
                 networkErrorParser.logNetworkError(e)
                 emit(
                     StateData(
-                        errorCode = 0,
-                        errorMessage = "Network Error",
-                        state = StateData.State.NetworkError,
-                        data = null
+                        0,
+                        "Network Error",
+                        StateData.State.NetworkError,
+                        null
                     )
                 )
             }

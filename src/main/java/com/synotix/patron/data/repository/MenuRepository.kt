@@ -24,7 +24,7 @@ class MenuRepository @Inject constructor(
      * Starts Inactive with no data, so collectors of menu get nothing until a Ready state arrives.
      * Being a StateFlow, an update equal to the current value is not re-emitted.
      */
-    val menuState = MutableStateFlow(StateData<LocationMenu>(StateData.State.Inactive, null))
+    val menuState = MutableStateFlow(StateData<LocationMenu?>(StateData.State.Inactive, null))
 
     // Ready menus only; each one is cached locally as it passes through
     val menu: Flow<LocationMenu>
@@ -53,5 +53,5 @@ class MenuRepository @Inject constructor(
             .collect { menuLocalDataSource.updatePackingInstructionsMenu(it.data) }
     }
 
-    fun getSelectedLocationMenu() = menuLocalDataSource.getSelectedLocationMenu()
+    val selectedLocationMenu get() = menuLocalDataSource.selectedLocationMenu
 }

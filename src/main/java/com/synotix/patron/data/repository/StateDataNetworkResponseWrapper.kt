@@ -22,18 +22,18 @@ class StateDataNetworkResponseWrapper @Inject constructor(
     // instead.
     return withContext(Dispatchers.IO) {
       try {
-        StateData(State.Ready, data = apiCall())
+        StateData(State.Ready, apiCall())
       } catch (throwable: Throwable) {
         if (throwable is HttpException) {
           // HTTP error, message parsed from the error response
           StateData(throwable.code(), throwable.response()?.let { response ->
             networkErrorParser.getMessage(response)
-          }, State.Error)
+          }, State.Error, null)
         } else {
           // undefined exception, error logging and generic network error
           networkErrorParser.logNetworkError(throwable)
           // Code 0 marks a failure that had no HTTP status at all.
-          StateData(0, "Network Error", State.NetworkError)
+          StateData(0, "Network Error", State.NetworkError, null)
         }
       }
     }
@@ -50,17 +50,17 @@ class StateDataNetworkResponseWrapper @Inject constructor(
     // Behaves like the IO overload, but runs on the given dispatcher.
     return withContext(coroutineDispatcher) {
       try {
-        StateData(State.Ready, data = apiCall())
+        StateData(State.Ready, apiCall())
       } catch (throwable: Throwable) {
         if (throwable is HttpException) {
           // HTTP error, message parsed from the error response
           StateData(throwable.code(), throwable.response()?.let { response ->
             networkErrorParser.getMessage(response)
-          }, State.Error)
+          }, State.Error, null)
         } else {
           // undefined exception, error logging and generic network error
           networkErrorParser.logNetworkError(throwable)
-          StateData(0, "Network Error", State.NetworkError)
+          StateData(0, "Network Error", State.NetworkError, null)
         }
       }
     }

@@ -12,7 +12,7 @@ class GetMenuGroupFromItemIdUseCase @Inject constructor(
    * the first matching group is used.
    */
   operator fun invoke(itemId: String): MenuGroup? {
-    val menu = menuRepository.getSelectedLocationMenu()
+    val menu = menuRepository.selectedLocationMenu
     val menuGrp = if (menu != null) {
       menu.findFirstMenuGroup(itemId)
     } else {

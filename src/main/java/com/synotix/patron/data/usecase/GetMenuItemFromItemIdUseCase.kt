@@ -10,5 +10,5 @@ class GetMenuItemFromItemIdUseCase @Inject constructor(
   /**
    * Null when there is no menu, no items map, or the id is absent.
    */
-  operator fun invoke(itemId: String): MenuItem? = menuRepository.getSelectedLocationMenu()?.items?.get(itemId)
+  operator fun invoke(itemId: String): MenuItem? = menuRepository.selectedLocationMenu?.items?.get(itemId)
 }

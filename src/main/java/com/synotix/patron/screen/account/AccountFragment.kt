@@ -616,7 +616,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         }
         // The request goes to LoginTokenListener when the FCM token task completes, whether or not
         // it succeeded.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginTokenListener(this, params, v))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginCompleteListener(this, params as MutableMap<String, Any>, v))
     }
 
     /**
@@ -658,7 +658,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         if (mCachedOrderId != null && signUpFromOrderSuccess) {
             params["orderId"] = mCachedOrderId
         }
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(SocialRegisterTokenListener(this, params, v))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(SocialRegisterCompleteListener(this, params as MutableMap<String, Any?>, v))
     }
 
     /**
@@ -1137,7 +1137,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                 PatronSocialSignInBody(type, token!!, authData, null)
             }
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
-            SocialSignInTokenListener(this, body, type, v),
+            SocialSignInCompleteListener(this, body, type, v),
         )
     }
 
@@ -1260,7 +1260,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                     .showTosLink(showTosLink)
                     .setFormSpacingRes(R.dimen.register_form_fragment_item_spacing),
             )
-        frag.setPrimaryOnClick(RegisterPrimaryClickListener(this, frag))
+        frag.setPrimaryOnClick(RegisterClickListener(this, frag))
         frag.setOnLinkClick { addFragmentToBackground(TOSFragment.newInstance(), true, false, android.R.id.content) }
         return SigninSignupFragment.newInstance(frag, "register")
     }
@@ -1634,7 +1634,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                 ).showTosLink(false)
                     .showTosDetails(false),
             )
-        PhoneFormFragment.hookLifeCycle(frag, ChangePhoneLifecycleHook(this, frag))
+        PhoneFormFragment.hookLifeCycle(frag, ChangePhoneLifecycleHandler(this, frag))
         return frag
     }
 
@@ -1789,7 +1789,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                 }
             },
         )
-        frag.setSecondaryOnClick(EmailConfirmSecondaryClickListener(this@AccountFragment))
+        frag.setSecondaryOnClick(EmailConfirmOnClick(this@AccountFragment))
         return frag
     }
 
@@ -1935,7 +1935,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         )
 
         frag.setFormItemOnClick(
-            RegisterAdditionalItemClickListener(
+            RegisterBirthdayItemClick(
                 this,
                 user,
                 birthdayFormItem,
@@ -2110,7 +2110,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
             },
         )
         frag.setFormItemOnClick(
-            EditAccountItemClickListener(
+            EditAccountItemClick(
                 this,
                 user,
                 editAccountFormsProvider.finalBirthdayForm,

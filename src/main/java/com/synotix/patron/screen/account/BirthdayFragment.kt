@@ -47,7 +47,7 @@ class BirthdayFragment : Hilt_BirthdayFragment() {
         private val now = GregorianCalendar()
         private val isYearOptional: Boolean
         @JvmField
-        var onButtonClick = SimpleLiveEvent<Void>()
+        var onButtonClick = SimpleLiveEvent()
         @JvmField
         val year: MutableLiveData<Int> = MutableLiveData(0)
         @JvmField

@@ -8,7 +8,7 @@ import java.util.Calendar
 import kotlin.reflect.KProperty
 
 internal class EditAccountBirthdayObserver(
-    private val handler: EditAccountHandler,
+    private val handler: EditAccountItemClick,
     private val birthdayViewModel: Lazy<BirthdayFragment.BirthdayViewModel>,
     private val birthdayViewModelMetadata: KProperty<*>
 ) : Observer<Void?> {

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * contact-support link behind a feature flag.
  */
 @AndroidEntryPoint
-class LinkFormFragment: FormFragment() {
+class LinkFormFragment: Hilt_LinkFormFragment() {
     @Inject
     lateinit var ff: FeatureFlag
 

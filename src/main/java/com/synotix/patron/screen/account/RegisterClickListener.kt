@@ -6,10 +6,12 @@ import com.synotix.patron.util.SignUpUtils
 
 class RegisterClickListener(private val mainFragment: AccountFragment, private val frag: LinkFormFragment?) :
     View.OnClickListener {
+    internal val accountFragment get() = mainFragment
+
     override fun onClick(v: View) {
         // Disabled before validating so a second tap cannot start a duplicate registration; only
         // the invalid branch re-enables it here, and the view is handed on to
-        // RegisterResultCallback.
+        // RegisterPhoneResultHandler.
         v.isEnabled = false
         if (FormValidationUtils.validate(
                 frag!!.formSpec?.formItems
@@ -27,8 +29,8 @@ class RegisterClickListener(private val mainFragment: AccountFragment, private v
                 (map.getValue("phone") as String?)!!.trim { it <= ' ' },
                 if (mainFragment.signUpFromOrderSuccess) mainFragment.mCachedOrderId else null,
                 mainFragment.mainActivityInterface,
-                RegisterResultCallback(
-                    mainFragment, v
+                RegisterPhoneResultHandler(
+                    this, v
                 )
             )
         } else {

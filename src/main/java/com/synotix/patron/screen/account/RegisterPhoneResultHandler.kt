@@ -3,7 +3,7 @@ package com.synotix.patron.screen.account
 import android.view.View
 
 internal class RegisterPhoneResultHandler(
-    private val registerFragmentClick: RegisterFragmentClick,
+    private val registerFragmentClick: RegisterClickListener,
     private val view: View
 ) : Function1<String?, Unit> {
     /**

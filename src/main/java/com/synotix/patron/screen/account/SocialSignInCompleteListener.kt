@@ -20,7 +20,7 @@ class SocialSignInCompleteListener(
     private val fragment: AccountFragment,
     private val params: PatronSocialSignInBody,
     private val type: String,
-    private val v: View
+    private val v: View?
 ) : OnCompleteListener<String> {
     /**
      * task.result throws when the token task failed, so sign-in is never sent without a token.

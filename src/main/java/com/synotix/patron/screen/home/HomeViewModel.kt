@@ -84,7 +84,7 @@ class HomeViewModel @Inject constructor(
     val onRewardsClick = SimpleLiveEvent()
 
     private val deviceImages: LiveData<Array<CarouselImage>>
-        get() = carouselImageRepository.getCurrentCarouselImages()
+        get() = carouselImageRepository.currentCarouselImages
 
     /**
      * combine emits nothing until every input has emitted once. The asFlow() of a LiveData emits

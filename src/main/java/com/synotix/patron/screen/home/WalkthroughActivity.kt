@@ -60,7 +60,7 @@ class WalkthroughActivity : Hilt_WalkthroughActivity() {
             repeat(imageList.length()) {
                 // The drawable id is stored as a string. An entry that is not a resource yields 0,
                 // stored as "0".
-                images[it] = CarouselImage(null, "drawable", null, null, imageList.getResourceId(it, 0).toString(), it, isStatic = true)
+                images[it] = CarouselImage(null, "drawable", null, null, imageList.getResourceId(it, 0).toString(), it, isResource = true)
             }
             imageList.recycle()
             val carouselHelper =
@@ -97,7 +97,7 @@ class WalkthroughActivity : Hilt_WalkthroughActivity() {
         val imageList = context.resources.obtainTypedArray(R.array.home_page_images)
         val images = Array(imageList.length()) {CarouselImage() }
         repeat(imageList.length()){
-          images[it]=  CarouselImage(null,"drawable",null,null,imageList.getResourceId(it, 0).toString(),it, isStatic =true)
+          images[it]=  CarouselImage(null,"drawable",null,null,imageList.getResourceId(it, 0).toString(),it, isResource =true)
         }
         imageList.recycle()
 

@@ -126,15 +126,15 @@ class LunchboxBottomNavView : BottomNavigationView {
                 }
                 // Resource names are built at runtime from the prefix. For example,
                 // "bottom_nav_order_icon" plus "_size" gives "bottom_nav_order_icon_size".
-                val dimensId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_size", "integer", "com.bareburger.bareburger.android.app")
+                val dimensId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_size", "integer", context.packageName)
                 val dimension = resources.getInteger(dimensId)
-                val paddingTopId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_top", "integer", "com.bareburger.bareburger.android.app")
+                val paddingTopId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_top", "integer", context.packageName)
                 val paddingTop = resources.getInteger(paddingTopId)
-                val paddingBottomId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_bottom", "integer", "com.bareburger.bareburger.android.app")
+                val paddingBottomId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_bottom", "integer", context.packageName)
                 val paddingBottom = resources.getInteger(paddingBottomId)
-                val paddingLeftId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_left", "integer", "com.bareburger.bareburger.android.app")
+                val paddingLeftId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_left", "integer", context.packageName)
                 val paddingLeft = resources.getInteger(paddingLeftId)
-                val paddingRightId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_right", "integer", "com.bareburger.bareburger.android.app")
+                val paddingRightId = resources.getIdentifier(thisTabSpec?.resourcePrefix + "_padding_right", "integer", context.packageName)
                 val paddingRight = resources.getInteger(paddingRightId)
 
                 val icon: View = tabView.findViewById(R.id.navigation_bar_item_icon_view)

@@ -16,7 +16,7 @@ class LocationMenu @Inject constructor() {
 
     @JvmField
     val restaurantGroups: MutableMap<String, RestaurantGroup> = ArrayMap()
-    val menus: Map<String, Menu> = ArrayMap()
+    val menus: MutableMap<String, Menu> = ArrayMap()
     @JvmField
     val items: MutableMap<String, MenuItem> = HashMap()
 

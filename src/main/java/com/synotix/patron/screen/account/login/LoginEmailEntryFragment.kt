@@ -96,7 +96,7 @@ class LoginEmailEntryFragment : Hilt_LoginEmailEntryFragment() {
         } else {
             // getIdentifier resolves the drawable by name in the given package and returns 0 when
             // no such drawable exists there.
-            val containerResId = resources.getIdentifier("button_email_form_login", "drawable", "com.example.restaurant.android.app")
+            val containerResId = resources.getIdentifier("button_email_form_login", "drawable", requireContext().packageName)
 
             emailForm = FormSpec.FormItem(
                 "email",

@@ -13,7 +13,7 @@ class ButtonTextCollector(
 ) : FlowCollector<DisplayPrices> {
     override suspend fun emit(value: DisplayPrices) {
         // Login is read only when prices arrive, so a login change alone doesn't refresh the text.
-        val text = if (model.isLoggedIn().value) {
+        val text = if (model.isLoggedIn.value) {
             // A null total or a disabled flag falls back to the price-less label.
             if (value.total != null && model.uiFlags.shouldShowPricesInCartBottomButton) {
                 model.resources.getString(R.string.cart_bottom_button,

@@ -11,7 +11,7 @@ class CartStateObserver(private val activity: CartActivity) {
      * Handles one validation state. After that state's own handling, both error kinds also record
      * a scheduled-time error at the end.
      */
-    suspend fun handle(data: StateData) {
+    suspend fun handle(data: StateData<*>) {
         when (data.state) {
             StateData.State.Ready -> {
                 // A Ready state must carry a ValidateOrderResponse, or this cast throws

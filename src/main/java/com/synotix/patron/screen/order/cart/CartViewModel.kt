@@ -176,7 +176,7 @@ class CartViewModel @Inject constructor(
      * error disables it.
      */
     val proceedToCheckoutButtonEnabled: StateFlow<Boolean> =
-        fetchPricesEvent.map { it is StateData.DataSuccess }
+        fetchPricesEvent.map { it.state == StateData.State.Ready }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3_000), false)
 
     val showProceedToCheckoutButton: StateFlow<Boolean> =

@@ -15,7 +15,7 @@ class DiscountRewardCollector(private val outer: CartRewardCollection) :
             reward.promotion?.id
         )
         // Sets the discount on the view model, then saves that same discount locally.
-        this.outer.activity.vmCart.discount = discount
+        this.outer.activity.vmCart.setDiscount(discount)
         this.outer.localStorage.save(discount)
     }
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PricesMapCollector(
     private val collector: FlowCollector<DisplayPrices>,
-) : FlowCollector<StateData> {
-    override suspend fun emit(value: StateData) {
+) : FlowCollector<StateData<*>> {
+    override suspend fun emit(value: StateData<*>) {
         // Ready data must be a CheckPriceResponse or the cast throws; every other state emits
         // empty prices instead.
         val prices = if (value.state == StateData.State.Ready) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold: every collect re-collects source, turning each StateData into DisplayPrices.
  */
 class PricesMapFlow(
-    private val source: Flow<StateData>,
+    private val source: Flow<StateData<*>>,
 ) : Flow<DisplayPrices> {
     override suspend fun collect(collector: FlowCollector<DisplayPrices>) {
         source.collect(PricesMapCollector(collector))

@@ -7,7 +7,7 @@ import com.synotix.patron.R
 import com.synotix.patron.data.model.menu.CartItem
 import com.synotix.patron.util.analytics.AnalyticsHelper
 
-private class CartItemRemoveObserver(
+internal class CartItemRemoveObserver(
     private val activity: CheckoutActivity,
 ) : Observer<CartItem> {
 

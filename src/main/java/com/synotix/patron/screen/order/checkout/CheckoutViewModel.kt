@@ -1,5 +1,6 @@
 package com.synotix.patron.screen.order.checkout
 
+import android.content.res.Resources
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -44,16 +45,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CheckoutViewModel @Inject constructor
     (
-    private val resources: Resources,
-    private val localStorage: LocalStorage,
-    private val eventRepo: EventRepo,
-    private val checkoutRepository: CheckoutRepository,
+    internal val resources: Resources,
+    internal val localStorage: LocalStorage,
+    internal val eventRepo: EventRepo,
+    internal val checkoutRepository: CheckoutRepository,
     private val ff: FeatureFlag,
     private val uiFlags: UIFlags
 ) : ViewModel() {
@@ -146,13 +148,15 @@ class CheckoutViewModel @Inject constructor
                     FormItem(
                         "address",
                         resources.getString(R.string.checkout_delivery_label),
+                        null,
                         value = user?.getUserAddressString().orEmpty(),
                         buttonText =
                         if (uiFlags.shouldShowAddressEditButtonInCheckout)
                             resources.getString(
                                 R.string.checkout_location_edit_button)
                         else
-                            null
+                            null,
+                        flags = FormItem.FLAG_NON_EDITABLE, screenName = "checkout", styleName = "primary"
                     )
                 )
             }
@@ -164,18 +168,21 @@ class CheckoutViewModel @Inject constructor
                         true -> resources.getString(R.string.checkout_schedule_pickup)
                         else -> resources.getString(R.string.checkout_schedule_delivery)
                     },
+                    null,
                     value = getScheduleText(),
                     buttonText =
                     if (uiFlags.shouldShowScheduleEditButtonInCheckout)
                         resources.getString(R.string.checkout_schedule_edit_button)
                     else
-                        null
+                        null,
+                    flags = FormItem.FLAG_NON_EDITABLE, screenName = "checkout", styleName = "primary"
                 ))
             }
 
             if (ff.shouldShowLocationLabelInCheckout) {
                 add(FormItem(
                     "location",
+                    placeholder = null,
                     value = location?.name,
                     label = when (diningOption?.isPickup()) {
                         true -> resources.getString(R.string.checkout_pickup_location_label)
@@ -185,33 +192,36 @@ class CheckoutViewModel @Inject constructor
                     if (uiFlags.shouldShowLocationEditButtonInCheckout)
                         resources.getString(R.string.checkout_location_edit_button)
                     else
-                        null
+                        null,
+                    flags = FormItem.FLAG_NON_EDITABLE, screenName = "checkout", styleName = "primary"
                 ))
             }
 
             add(FormItem(
                 "payment",
                 label = resources.getString(R.string.checkout_payment_label),
-                buttonText = resources.getString(R.string.checkout_payment_button_text)
+                placeholder = null, value = null,
+                buttonText = resources.getString(R.string.checkout_payment_button_text),
+                flags = FormItem.FLAG_NON_EDITABLE, screenName = "checkout", styleName = "primary"
             ).apply button@{
                 // Payment display priority is cash, then wallet, then card, then none. Each branch
                 // also toggles the wallet button, so every recomputation of the form has that side
                 // effect.
                 if (isPayingWithCash) {
-                    setValue(resources.getString(R.string.checkout_cash_enabled))
+                    value = resources.getString(R.string.checkout_cash_enabled)
                     WalletPayment.disableWalletButton()
                 } else {
                     if (WalletPayment.isUsingWallet) {
-                        setValue(resources.getString(R.string.checkout_wallet_enabled))
+                        value = resources.getString(R.string.checkout_wallet_enabled)
                         WalletPayment.enableWalletButton()
                     } else {
                         if (null != card) {
-                            setValue(card.cardText)
-                            setPrefixIcon(card.cardIconRes)
+                            value = card.cardText
+                            prefixIcon = card.getCardIconRes()
                             WalletPayment.disableWalletButton()
                         } else {
-                            setValue(resources.getString(R.string.checkout_no_card))
-                            setPrefixIcon(R.drawable.icon_payment_default)
+                            value = resources.getString(R.string.checkout_no_card)
+                            prefixIcon = R.drawable.icon_payment_default
                             WalletPayment.disableWalletButton()
                         }
                     }
@@ -220,21 +230,23 @@ class CheckoutViewModel @Inject constructor
 
             if (ff.shouldAllowGiftCardsInCheckout) {
                 add( FormItem(
-                    key = "giftcard",
+                    id = "giftcard",
                     label = resources.getString(R.string.checkout_giftcard_label),
+                    placeholder = null,
                     value = resources.getString(R.string.checkout_giftcard_enabled),
-                    buttonText = resources.getString(R.string.checkout_giftcard_button_text)
+                    buttonText = resources.getString(R.string.checkout_giftcard_button_text),
+                    flags = FormItem.FLAG_NON_EDITABLE, screenName = "checkout", styleName = "primary"
                 ).apply button@{
                     if (cachedGiftCard != null) {
                         // If the edit text resource is blank, a clear icon is shown instead of a
                         // button label.
                         if (resources.getString(R.string.checkout_giftcard_button_text_edit).isNotBlank()) {
-                            setButtonText(resources.getString(R.string.checkout_giftcard_button_text_edit))
-                            buttonImage.set(0)
+                            buttonText = resources.getString(R.string.checkout_giftcard_button_text_edit)
+                            getButtonImage().set(0)
                         } else {
-                            buttonImage.set(R.drawable.button_clear)
+                            getButtonImage().set(R.drawable.button_clear)
 
-                            setButtonText(null)
+                            buttonText = null
                         }
 
                         // Without a location, the balance is always shown, with 0 when it is
@@ -242,25 +254,25 @@ class CheckoutViewModel @Inject constructor
                         // and the balance is known; otherwise the card number's last four
                         // characters are shown, or the whole number if it is shorter.
                         if (null == location) {
-                            setValue(resources.getString(
-                                R.string.checkout_giftcard_balance, cachedGiftCard.giftCardValue?.balance ?: 0f))
+                            value = resources.getString(
+                                R.string.checkout_giftcard_balance, cachedGiftCard.giftCardValue?.balance ?: 0f)
                         } else {
                             val available = cachedGiftCard.giftCardValue?.balance
 
                             if (ff.shouldShowGiftCardBalanceInCheckout && available != null)
-                                setValue(resources.getString(
-                                    R.string.checkout_giftcard_balance, available))
+                                value = resources.getString(
+                                    R.string.checkout_giftcard_balance, available)
                             else
-                                setValue(
+                                value =
                                     resources.getString(R.string.checkout_giftcard_number,
                                         cachedGiftCard.giftCardNumber.takeLast(4))
-                                )
+
                         }
 
                     } else {
-                        buttonImage.set(0)
-                        setButtonText(resources.getString(R.string.checkout_giftcard_button_text))
-                        setValue(resources.getString(R.string.checkout_giftcard_enabled))
+                        getButtonImage().set(0)
+                        buttonText = resources.getString(R.string.checkout_giftcard_button_text)
+                        value = resources.getString(R.string.checkout_giftcard_enabled)
                     }
                 })
             }
@@ -292,7 +304,7 @@ class CheckoutViewModel @Inject constructor
     private val _isCheckoutButtonEnabled = MutableStateFlow(false)
     val isCheckoutButtonEnabled = _isCheckoutButtonEnabled.asStateFlow()
 
-    private val _onAlert = MutableSharedFlow<AlertSpec>()
+    internal val _onAlert = MutableSharedFlow<AlertSpec>()
     val onAlert = _onAlert.asSharedFlow()
 
     private val _isGiftCardDrawerOpen = MutableStateFlow(false)
@@ -311,7 +323,7 @@ class CheckoutViewModel @Inject constructor
     val onRequestNavigateToAddress = _onRequestNavigateToAddress.asSharedFlow()
 
     // Emits the placed order once it has been confirmed.
-    private val _onOrderSuccess = MutableSharedFlow<RecentOrder>()
+    internal val _onOrderSuccess = MutableSharedFlow<RecentOrder>()
     val onOrderSuccess = _onOrderSuccess.asSharedFlow()
 
     // The config is loaded asynchronously here. updateData() also reloads it synchronously, so a
@@ -363,7 +375,7 @@ class CheckoutViewModel @Inject constructor
         _tip.value = tip
     }
 
-    private fun clearDiscount() {
+    internal fun clearDiscount() {
         localStorage.clear(Discount::class.java)
     }
 
@@ -376,7 +388,7 @@ class CheckoutViewModel @Inject constructor
             ScheduleTime.ScheduleResolver()
         )
         // Sets the resolver's default schedule message to "ASAP".
-        resolver.setDefaultScheduleMsg("ASAP")
+        resolver.defaultScheduleMsg = "ASAP"
 
         return resolver.resolve(
             scheduleTime.value,
@@ -403,7 +415,7 @@ class CheckoutViewModel @Inject constructor
 
                         _onAlert.emit(AlertSpec(
                             stateData.data?.message ?: resources.getString(R.string.error_generic_message),
-                            dismissText = resources.getString(R.string.error_generic_dismiss)
+                            negativeButtonText = resources.getString(R.string.error_generic_dismiss)
                         ))
 
                         showLoading(false)
@@ -421,7 +433,7 @@ class CheckoutViewModel @Inject constructor
 
                     _onAlert.emitOn(this@CheckoutViewModel, AlertSpec(
                         stateData.message ?: resources.getString(R.string.error_generic_message),
-                        dismissText = resources.getString(R.string.error_generic_dismiss)
+                        negativeButtonText = resources.getString(R.string.error_generic_dismiss)
                     ))
                 }
                 else -> {
@@ -455,10 +467,10 @@ class CheckoutViewModel @Inject constructor
             location == null ->
                 _onAlert.emitOn(this, AlertSpec(
                     title = resources.getString(R.string.order_error_location_title),
-                    body = resources.getString(R.string.order_error_location_body),
-                    dismissText = resources.getString(R.string.order_error_location_close),
-                    confirmText = resources.getString(R.string.order_error_location_redirect),
-                    confirmCallback = {
+                    message = resources.getString(R.string.order_error_location_body),
+                    negativeButtonText = resources.getString(R.string.order_error_location_close),
+                    positiveButtonText = resources.getString(R.string.order_error_location_redirect),
+                    onPositiveButtonClick = {
                         _onRequestNavigateToLocation.emitOn(this, true)
                     }
                 ))
@@ -466,18 +478,18 @@ class CheckoutViewModel @Inject constructor
             !displayPrices.hasTotal ->
                 _onAlert.emitOn(this, AlertSpec(
                     title = resources.getString(R.string.order_error_title),
-                    body = resources.getString(R.string.order_error_body),
-                    dismissText = resources.getString(R.string.order_error_close)
+                    message = resources.getString(R.string.order_error_body),
+                    negativeButtonText = resources.getString(R.string.order_error_close)
                 ))
 
             // A null cart counts as empty.
             cart?.items?.isEmpty() ?: true ->
                 _onAlert.emitOn(this, AlertSpec(
                     title = resources.getString(R.string.order_error_cart_title),
-                    body = resources.getString(R.string.order_error_cart_body),
-                    dismissText = resources.getString(R.string.order_error_cart_close),
-                    confirmText = resources.getString(R.string.order_error_cart_redirect),
-                    confirmCallback = {
+                    message = resources.getString(R.string.order_error_cart_body),
+                    negativeButtonText = resources.getString(R.string.order_error_cart_close),
+                    positiveButtonText = resources.getString(R.string.order_error_cart_redirect),
+                    onPositiveButtonClick = {
                         _onRequestNavigateBackToMenu.emitOn(this, true)
                     }
                 ))
@@ -486,10 +498,10 @@ class CheckoutViewModel @Inject constructor
             card == null && !isPayingWithCash ->
                 _onAlert.emitOn(this, AlertSpec(
                     title = resources.getString(R.string.order_error_payment_title),
-                    body = resources.getString(R.string.order_error_payment_body),
-                    dismissText = resources.getString(R.string.order_error_payment_close),
-                    confirmText = resources.getString(R.string.order_error_payment_redirect),
-                    confirmCallback = {
+                    message = resources.getString(R.string.order_error_payment_body),
+                    negativeButtonText = resources.getString(R.string.order_error_payment_close),
+                    positiveButtonText = resources.getString(R.string.order_error_payment_redirect),
+                    onPositiveButtonClick = {
                         _onRequestNavigateToPaymentEdit.emitOn(this,true)
                     }
                 ))
@@ -497,10 +509,10 @@ class CheckoutViewModel @Inject constructor
             (diningOption?.isDelivery() == true && address == null) ->
                 _onAlert.emitOn(this, AlertSpec(
                     title = resources.getString(R.string.order_error_address_title),
-                    body = resources.getString(R.string.order_error_address_body),
-                    dismissText = resources.getString(R.string.order_error_address_close),
-                    confirmText = resources.getString(R.string.order_error_address_redirect),
-                    confirmCallback = {
+                    message = resources.getString(R.string.order_error_address_body),
+                    negativeButtonText = resources.getString(R.string.order_error_address_close),
+                    positiveButtonText = resources.getString(R.string.order_error_address_redirect),
+                    onPositiveButtonClick = {
                         _onRequestNavigateToAddress.emitOn(this, true)
                     }
                 ))
@@ -580,11 +592,11 @@ class CheckoutViewModel @Inject constructor
                 showLoading(false)
 
                 _onAlert.emitOn(this, AlertSpec(
-                    body = if (stateData.message.isNullOrBlank())
+                    message = if (stateData.message.isNullOrBlank())
                         resources.getString(R.string.order_error_body)
                     else
                         stateData.message,
-                    dismissText = resources.getString(R.string.order_error_close)
+                    negativeButtonText = resources.getString(R.string.order_error_close)
                 ))
             }
         }
@@ -592,7 +604,7 @@ class CheckoutViewModel @Inject constructor
 
     fun placeOrder(order: Order) {
         viewModelScope.launch {
-            val stateData = checkoutRepository.order(order)
+            val stateData = checkoutRepository.placeOrderFlow(order).last()
             if (stateData.state == StateData.State.Ready) {
                 // The key is read again here. It is only reset after a successful order, so this
                 // is the same key that went with the order.
@@ -601,11 +613,11 @@ class CheckoutViewModel @Inject constructor
                 showLoading(false)
 
                 _onAlert.emit(AlertSpec(
-                    body = if (stateData.message.isNullOrBlank())
+                    message = if (stateData.message.isNullOrBlank())
                         resources.getString(R.string.order_error_body)
                     else
                         stateData.message,
-                    dismissText = resources.getString(R.string.order_error_close)
+                    negativeButtonText = resources.getString(R.string.order_error_close)
                 ))
             }
         }
@@ -649,11 +661,11 @@ class CheckoutViewModel @Inject constructor
 
             StateData.State.NetworkError, StateData.State.Error -> {
                 _onAlert.emitOn(this, AlertSpec(
-                    body = if (response.message.isNullOrBlank())
+                    message = if (response.message.isNullOrBlank())
                         resources.getString(R.string.order_error_body)
                     else
                         response.message,
-                    dismissText = resources.getString(R.string.order_error_close)
+                    negativeButtonText = resources.getString(R.string.order_error_close)
                 ))
 
                 PollSpec.getStop()
@@ -681,8 +693,8 @@ class CheckoutViewModel @Inject constructor
 
                     _onAlert.emitOn(this, AlertSpec(
                         title = resources.getString(R.string.order_error_title),
-                        body = resources.getString(R.string.order_error_body),
-                        dismissText = resources.getString(R.string.order_error_close)
+                        message = resources.getString(R.string.order_error_body),
+                        negativeButtonText = resources.getString(R.string.order_error_close)
                     ))
 
                     // Don't keep polling on errors.
@@ -707,7 +719,7 @@ class CheckoutViewModel @Inject constructor
 
     private fun fetchSuccessfulOrder(idempotencyKey: String) {
         viewModelScope.launch {
-            val stateData = checkoutRepository.getSuccessfulOrder(idempotencyKey)
+            val stateData = checkoutRepository.fetchOrder(idempotencyKey).last()
             val recentOrder = stateData.data
             if (stateData.state == StateData.State.Ready && recentOrder != null) {
                 // Here the discount is cleared through clearDiscount(), which works by Discount
@@ -734,11 +746,11 @@ class CheckoutViewModel @Inject constructor
                 showLoading(false)
 
                 _onAlert.emit(AlertSpec(
-                    body = if (stateData.message.isNullOrBlank())
+                    message = if (stateData.message.isNullOrBlank())
                         resources.getString(R.string.order_error_body)
                     else
                         stateData.message,
-                    dismissText = resources.getString(R.string.order_error_close)
+                    negativeButtonText = resources.getString(R.string.order_error_close)
                 ))
             }
         }
@@ -751,10 +763,10 @@ class CheckoutViewModel @Inject constructor
             _isGiftCardDrawerOpen.value = true
         } else {
             _onAlert.emitOn(this, AlertSpec(
-                body = resources.getString(R.string.checkout_giftcard_remove),
-                dismissText = resources.getString(R.string.checkout_giftcard_remove_negative_button),
-                confirmText = resources.getString(R.string.checkout_giftcard_remove_positive_button),
-                confirmCallback = {
+                message = resources.getString(R.string.checkout_giftcard_remove),
+                negativeButtonText = resources.getString(R.string.checkout_giftcard_remove_negative_button),
+                positiveButtonText = resources.getString(R.string.checkout_giftcard_remove_positive_button),
+                onPositiveButtonClick = {
                     removeGiftCard()
                 }
             ))
@@ -782,8 +794,8 @@ class CheckoutViewModel @Inject constructor
 
         _onAlert.emitOn(this, AlertSpec(
             title = resources.getString(R.string.checkout_giftcard_success_title),
-            body = resources.getString(R.string.checkout_giftcard_success_body),
-            confirmText = resources.getString(R.string.checkout_giftcard_confirm)
+            message = resources.getString(R.string.checkout_giftcard_success_body),
+            positiveButtonText = resources.getString(R.string.checkout_giftcard_confirm)
         ))
     }
 

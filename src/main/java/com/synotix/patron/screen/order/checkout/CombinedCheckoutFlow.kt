@@ -16,8 +16,8 @@ class CombinedCheckoutFlow(
      * until every flow has produced a value.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        return combineInternal(
-            collector, flows, { arrayOfNulls<Any?>(flows.size) }, { args ->
+        return collector.combineInternal(
+            flows, { arrayOfNulls<Any?>(flows.size) }, { args ->
                 emit(transform(args[0], args[1], args[2], args[3], args[4], args[5]))
             }
         )

@@ -5,7 +5,7 @@ import com.synotix.patron.screen.order.upsells.FormDiffAdapter
 import com.synotix.patron.util.DonationProvider
 import kotlin.jvm.internal.Ref
 
-private suspend fun completeCheckoutOrder(
+internal suspend fun completeCheckoutOrder(
     activity: CheckoutActivity,
     adapter: Ref.ObjectRef<FormDiffAdapter?>,
     order: RecentOrder,

@@ -26,7 +26,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @AndroidEntryPoint
-class CustomTipModalFragment : BottomSheetDialogFragment() {
+class CustomTipModalFragment : Hilt_CustomTipModalFragment() {
 
     companion object {
         const val THEME_CELL_NAME = "customTipModal"

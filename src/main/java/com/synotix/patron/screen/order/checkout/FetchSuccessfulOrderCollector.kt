@@ -3,6 +3,7 @@ package com.synotix.patron.screen.order.checkout
 import com.synotix.patron.R
 import com.synotix.patron.data.Backend
 import com.synotix.patron.data.StateData
+import com.synotix.patron.data.model.RecentOrder
 import com.synotix.patron.data.model.ScheduleDate
 import com.synotix.patron.data.model.ScheduleTime
 import com.synotix.patron.data.model.menu.Cart
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FetchSuccessfulOrderCollector(
     private val viewModel: CheckoutViewModel,
-) : FlowCollector<StateData> {
-    override suspend fun emit(value: StateData) {
+) : FlowCollector<StateData<RecentOrder>> {
+    override suspend fun emit(value: StateData<RecentOrder>) {
         when (value.state) {
             StateData.State.Loading -> {
                 viewModel.showLoading(true)
@@ -29,12 +30,12 @@ internal class FetchSuccessfulOrderCollector(
                 if (!value.message.isNullOrBlank()) {
                     viewModel._onAlert.emit(
                         AlertSpec(message = value.message,
-                            closeText = viewModel.resources.getString(R.string.order_error_close))
+                            negativeButtonText = viewModel.resources.getString(R.string.order_error_close))
                     )
                 } else {
                     viewModel._onAlert.emit(
                         AlertSpec(message = viewModel.resources.getString(R.string.order_error_body),
-                            closeText = viewModel.resources.getString(R.string.order_error_close))
+                            negativeButtonText = viewModel.resources.getString(R.string.order_error_close))
                     )
                 }
             }

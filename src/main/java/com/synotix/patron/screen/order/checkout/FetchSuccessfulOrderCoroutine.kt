@@ -8,5 +8,5 @@ suspend fun CheckoutViewModel.fetchSuccessfulOrderCoroutine(idempotencyKey: Stri
     // Collects until the repository flow completes, handing each emission to a collector bound to
     // this view model.
     checkoutRepository.fetchOrder(idempotencyKey)
-        .collect(FetchSuccessfulOrderCollector(vm = this))
+        .collect(FetchSuccessfulOrderCollector(viewModel = this))
 }

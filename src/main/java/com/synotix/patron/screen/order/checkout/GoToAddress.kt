@@ -1,6 +1,6 @@
 package com.synotix.patron.screen.order.checkout
 
-private suspend fun CheckoutActivity.goToAddress() {
+internal suspend fun CheckoutActivity.goToAddress() {
     // Members win over extensions, so this resolves to a member goToAddress when one exists.
     goToAddress()
 }

@@ -1,6 +1,6 @@
 package com.synotix.patron.screen.order.checkout
 
-private suspend fun CheckoutActivity.goToLocation() {
+internal suspend fun CheckoutActivity.goToLocation() {
     // Members win over extensions, so this resolves to a member goToLocation when one exists.
     goToLocation()
 }

@@ -1,6 +1,6 @@
 package com.synotix.patron.screen.order.checkout
 
-private suspend fun CheckoutActivity.goToPayment() {
+internal suspend fun CheckoutActivity.goToPayment() {
     // Members win over extensions, so this resolves to a member goToPayment when one exists.
     goToPayment()
 }

@@ -2,7 +2,7 @@ package com.synotix.patron.screen.order.checkout
 
 import com.synotix.patron.screen.order.giftcard.GiftCardModalViewModel
 
-private suspend fun CheckoutActivity.handleGiftCardEvent(events: GiftCardModalViewModel.Events) {
+internal suspend fun CheckoutActivity.handleGiftCardEvent(events: GiftCardModalViewModel.Events) {
     when (events) {
         is GiftCardModalViewModel.Events.Cancel -> {
             // Cancel only reports the modal closed and leaves vm.giftCard untouched.
@@ -10,7 +10,8 @@ private suspend fun CheckoutActivity.handleGiftCardEvent(events: GiftCardModalVi
         }
         is GiftCardModalViewModel.Events.ValidCard -> {
             // vm.giftCard is assigned only on a ValidCard event.
-            vm.giftCard = events.giftCard
+            vm.setGiftCard(events.giftCard)
         }
+        else -> {}
     }
 }

@@ -23,7 +23,7 @@ suspend fun CheckoutViewModel.placeOrderCoroutine(order: Order) {
                         _onAlert.emitOn(
                             this, AlertSpec(
                                 message = resources.getString(R.string.order_error_body),
-                                buttonPrimary = resources.getString(R.string.order_error_close)))
+                                positiveButtonText = resources.getString(R.string.order_error_close)))
                     } else {
                         // The discount is cleared only after the order is accepted with a key, and
                         // that key then drives status polling.
@@ -43,7 +43,7 @@ suspend fun CheckoutViewModel.placeOrderCoroutine(order: Order) {
                             } else {
                                 response.message!!
                             },
-                            buttonPrimary = resources.getString(R.string.order_error_close)))
+                            positiveButtonText = resources.getString(R.string.order_error_close)))
                 }
                 // A null state only hides loading. Any other state is ignored.
                 null                     -> showLoading(false)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.synotix.patron.R
 import com.synotix.patron.data.model.RestaurantGroup
 
-private class RestaurantGroupClearObserver(
+internal class RestaurantGroupClearObserver(
     private val activity: CheckoutActivity,
 ) : Observer<RestaurantGroup> {
 

@@ -5,7 +5,7 @@ import com.synotix.patron.util.ui.AlertSpec
 import com.synotix.patron.util.ui.showAlert
 import kotlin.jvm.internal.Ref
 
-private suspend fun showCheckoutAlert(
+internal suspend fun showCheckoutAlert(
     activity: CheckoutActivity,
     adapter: Ref.ObjectRef<FormDiffAdapter?>,
     spec: AlertSpec,

@@ -3,7 +3,7 @@ package com.synotix.patron.screen.order.checkout
 import com.synotix.patron.screen.order.upsells.FormDiffAdapter
 import kotlin.jvm.internal.Ref
 
-private suspend fun showCheckoutLoading(
+internal suspend fun showCheckoutLoading(
     activity: CheckoutActivity,
     adapter: Ref.ObjectRef<FormDiffAdapter?>,
     loading: Boolean,

@@ -1,6 +1,6 @@
 package com.synotix.patron.screen.order.checkout
 
-private suspend fun CheckoutActivity.syncGiftCardFragment(show: Boolean) {
+internal suspend fun CheckoutActivity.syncGiftCardFragment(show: Boolean) {
     val fragment = supportFragmentManager.findFragmentByTag("giftcardpincode")
     // Acts only when the wanted state differs from the fragment's presence, so repeat calls do
     // nothing.

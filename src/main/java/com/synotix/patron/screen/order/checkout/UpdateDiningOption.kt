@@ -3,7 +3,7 @@ package com.synotix.patron.screen.order.checkout
 import com.synotix.patron.R
 import com.synotix.patron.data.model.DiningOption
 
-private suspend fun CheckoutActivity.updateDiningOption(option: DiningOption?) {
+internal suspend fun CheckoutActivity.updateDiningOption(option: DiningOption?) {
     vmPrices.diningOption.value = option
     // A specific title needs a non-empty string and a matching value, else checkout_title: pickup
     // with an empty pickup title gets checkout_title.

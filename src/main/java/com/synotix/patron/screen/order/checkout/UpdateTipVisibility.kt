@@ -1,6 +1,6 @@
 package com.synotix.patron.screen.order.checkout
 
-private suspend fun CheckoutActivity.updateTipVisibility(show: Boolean) {
+internal suspend fun CheckoutActivity.updateTipVisibility(show: Boolean) {
     // Only sets showTip's value; whatever observes it decides how the tip shows.
     vmPrices.showTip.value = show
 }

@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 class GuestCheckoutViewModel @Inject constructor(
     private val localStorage: LocalStorage,
-    private val checkoutRepository: CheckoutRepository,
+    internal val checkoutRepository: CheckoutRepository,
     private val giftCardRepository: GiftCardRepositoryLegacy
 ): ViewModel() {
     val onLoginClicked = SimpleLiveEvent()

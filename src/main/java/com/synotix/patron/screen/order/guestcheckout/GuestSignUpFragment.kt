@@ -258,7 +258,7 @@ class GuestSignUpFragment : Hilt_GuestSignUpFragment() {
     }
 
     private fun setTextWatcher(itemForm: ItemFormBinding){
-        itemForm.textBody.addTextChangedListener(object : com.synotix.patron.util.TextWatcher{
+        itemForm.textBody.addTextChangedListener(object : com.synotix.patron.util.TextWatcher() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }

@@ -409,7 +409,7 @@ class ItemDetailsModifierPresenter(
                 , categories.subList(0, i).flatMap { it.items }.size)
         }
 
-        mTabHelper?.setTabSpecs(tabSpecs)
+        mTabHelper?.setTabSpecs(*tabSpecs)
         mTabHelper?.update()
 
         val minItemsToShowTabBar = resources.getInteger(R.integer.itemdetails_min_items_visible_tabbar)

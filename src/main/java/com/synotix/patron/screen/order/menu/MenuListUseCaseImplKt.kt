@@ -1,3 +1,5 @@
 package com.synotix.patron.screen.order.menu
 
-const val PACKAGE_ID = "com.bareburger.bareburger.android.app"
+import com.synotix.patron.BuildConfig
+
+const val PACKAGE_ID = BuildConfig.APPLICATION_ID

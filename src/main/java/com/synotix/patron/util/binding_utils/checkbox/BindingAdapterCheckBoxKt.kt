@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterCheckBoxKt")
+
 package com.synotix.patron.util.binding_utils.checkbox
 
 import android.graphics.drawable.Drawable

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterProgressBarKt")
+
 package com.synotix.patron.util.binding_utils.progress_bar
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterTextViewKt")
+
 package com.synotix.patron.util.binding_utils.text_view
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterViewKt")
+
 package com.synotix.patron.util.binding_utils.view
 
 import android.view.View
@@ -25,7 +27,7 @@ fun setLayoutConstraintBottomtoBottomOf(view: View, anchorId: Int) {
     // the connect constraint
     val noneId = view.resources.getIdentifier(
         "none", "id",
-        "com.bareburger.bareburger.android.app"
+        view.context.packageName
     )
     if (anchorId != view.resources.getInteger(noneId)) {
         constraintSet.connect(view.id, ConstraintSet.BOTTOM, anchorId, ConstraintSet.BOTTOM)

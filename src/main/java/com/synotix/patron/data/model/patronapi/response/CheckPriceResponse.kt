@@ -21,13 +21,13 @@ class CheckPriceResponse(
      * appliedStoredValue the wallet line; isSplitEnable is always true.
      */
     fun toDisplayPrice() = DisplayPrices(
-        total = totalAmount,
-        taxes = taxAmount,
+        preTotal = totalAmount,
+        tax = taxAmount,
         delivery = delivery,
-        discounts = appliedDiscounts,
-        giftCard = appliedCredit,
-        wallet = appliedStoredValue,
-        amount = preDiscountPrice,
-        isSplitEnable = true,
+        discount = appliedDiscounts,
+        appliedCredit = appliedCredit,
+        initialAppliedStoredValue = appliedStoredValue,
+        subtotal = preDiscountPrice,
+        tipSeparate = true,
     )
 }

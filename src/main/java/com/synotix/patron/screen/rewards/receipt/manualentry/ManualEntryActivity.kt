@@ -15,7 +15,7 @@ private lateinit var mBinding: ActivityManualEntryBinding
 private lateinit var mVm: ManualEntryViewModel
 
 @AndroidEntryPoint
-class ManualEntryActivity : AppActivity() {
+class ManualEntryActivity : Hilt_ManualEntryActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

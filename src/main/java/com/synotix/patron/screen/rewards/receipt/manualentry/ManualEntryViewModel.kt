@@ -56,7 +56,7 @@ class ManualEntryViewModel @Inject constructor(private val repository: LocationR
   fun fetchLocations(zipCode: String) {
     // Only five-digit numeric input is sent; anything else leaves the list unchanged.
     if (zipCode.length != 5 || zipCode.toIntOrNull() == null) return
-      repository.listLocationsUsingZip(zipCode = zipCode, _locationsList)
+      repository.listLocationsUsingZip(zipCode, _locationsList)
   }
 
   val isDateValid: Boolean

@@ -83,7 +83,7 @@ class ManualEntryDateFragment : Hilt_ManualEntryDateFragment() {
         }
 
         // The view is rebuilt on back navigation, so a date already stored in mVm is shown again.
-        if(mVm.isDateValid()){
+        if(mVm.isDateValid){
             mBinding.textQuaternary.text = mVm.getOrderDate()
         }
 
@@ -99,8 +99,8 @@ class ManualEntryDateFragment : Hilt_ManualEntryDateFragment() {
         onStopTyping.observeForever{
             // Only a valid date updates the label and enables the next step; an invalid one leaves
             // both unchanged.
-            if(mVm.isDateValid()){
-                mBinding.buttonPrimary.isEnabled = mVm.isDateValid()
+            if(mVm.isDateValid){
+                mBinding.buttonPrimary.isEnabled = mVm.isDateValid
                 mBinding.textQuaternary.text = mVm.getOrderDate()
             }
         }

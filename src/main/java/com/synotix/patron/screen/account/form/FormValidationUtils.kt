@@ -1,0 +1,64 @@
+package com.synotix.patron.screen.account.form
+
+object FormValidationUtils {
+
+    @JvmField
+    val STATES = arrayOf(
+        "AL", "AK", "AZ", "AR", "CA", "CO", "CT", "DE", "DC", "FL", "GA", "HI", "ID", "IL", "IN",
+        "IA", "KS", "KY", "LA", "ME", "MD", "MA", "MI", "MN", "MS", "MO", "MT", "NE", "NV", "NH",
+        "NJ", "NM", "NY", "NC", "ND", "OH", "OK", "OR", "PA", "RI", "SC", "SD", "TN", "TX", "UT",
+        "VT", "VA", "WA", "WV", "WI", "WY"
+    )
+
+    private const val MIN_PASSWORD_LENGTH = 8
+
+    private val EMAIL = Regex("^[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
+
+    @JvmStatic
+    fun validate(formItems: Array<out FormSpec.FormItem?>?): Boolean {
+        var valid = true
+        formItems?.forEach {
+            if (!validateItem(it)) valid = false
+        }
+        return valid
+    }
+
+    @JvmStatic
+    fun validateItem(item: FormSpec.FormItem?): Boolean {
+        if (item == null) return true
+        item.error = null
+        if (!item.isEditable || !item.isVisible) return true
+        val value = item.value?.trim().orEmpty()
+        val flags = item.flags
+        item.error = when {
+            item.id == "street2" -> null
+            value.isEmpty() -> "This field is required."
+            flags and FormSpec.FormItem.FLAG_EMAIL != 0 && !isValidEmail(value) ->
+                "Enter a valid email."
+            flags and FormSpec.FormItem.FLAG_PASSWORD != 0 && !isValidPassword(value) ->
+                "Password must be at least $MIN_PASSWORD_LENGTH characters."
+            (item.id == "phone" || item.id == "phone_update") && !isValidPhoneNumber(value) ->
+                "Enter a valid phone number."
+            item.autoCompletes === STATES && !isValidState(value) -> "Choose a state."
+            else -> null
+        }
+        return item.error == null
+    }
+
+    @JvmStatic
+    fun isValidEmail(email: String?): Boolean = email != null && EMAIL.matches(email.trim())
+
+    @JvmStatic
+    fun isValidPassword(password: String?): Boolean =
+        password != null && password.length >= MIN_PASSWORD_LENGTH
+
+    @JvmStatic
+    fun isValidPhoneNumber(phone: String?): Boolean {
+        val digits = phone?.filter { it.isDigit() } ?: return false
+        return digits.length == 10 || (digits.length == 11 && digits.startsWith("1"))
+    }
+
+    @JvmStatic
+    fun isValidState(state: String?): Boolean =
+        state != null && STATES.contains(state.trim().uppercase())
+}

@@ -1,0 +1,66 @@
+package com.synotix.patron
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start: runs the app in its host, Robolectric, against the backend stand-in. It launches the activity named
+ * by -Dstart (default: the manifest's launcher) with the extras of -Dextras (name=value,... ; whole numbers are
+ * passed as Int), lets it settle, writes target/screen.png and prints the texts shown. Not part of the test run:
+ *   mvn -B test -Dtest=AppHost [-Dstart=com.synotix.patron.screen.MainActivity -Dextras=tab=1]
+ */
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+
+    @Test
+    fun start() {
+        val start = System.getProperty("start") ?: "com.synotix.patron.screen.home.WalkthroughActivity"
+        val intent = Intent().setClassName("com.synotix.patron", start)
+        System.getProperty("extras")?.split(',')?.filter { it.contains('=') }?.forEach {
+            val (name, value) = it.split('=', limit = 2)
+            value.toIntOrNull()?.let { number -> intent.putExtra(name, number) } ?: intent.putExtra(name, value)
+        }
+        val first = Robolectric.buildActivity(Class.forName(start).asSubclass(Activity::class.java), intent).setup().get()
+        settle()
+        // The screen on top: the launched one, or the one it went on to.
+        val next = shadowOf(first).peekNextStartedActivity()
+        val activity = if (first.isFinishing && next != null) {
+            Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        } else first
+        settle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen: ${activity.javaClass.name} (target/screen.png)")
+        texts(root).forEach { println("  $it") }
+    }
+
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
