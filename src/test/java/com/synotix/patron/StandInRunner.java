@@ -1,11 +1,19 @@
 package com.synotix.patron;
 
+import android.Manifest;
+import androidx.test.platform.app.InstrumentationRegistry;
 import backend.StubBackend;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs a test in Robolectric with the backend stand-in serving on loopback: it starts once per JVM, before any
@@ -26,6 +34,23 @@ public class StandInRunner extends RobolectricTestRunner {
 
     public StandInRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return InstallPermissions.class;
+    }
+
+    /** Grants the permissions a device grants the app at install, before the application starts. */
+    public static class InstallPermissions extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            ShadowInstrumentation instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+            String[] granted = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE};
+            ReflectionHelpers.callInstanceMethod(instrumentation, "grantPermissions",
+                    ReflectionHelpers.ClassParameter.from(String[].class, granted));
+            super.beforeTest(method);
+        }
     }
 
     @Override

@@ -77,15 +77,15 @@ interface Api {
   @POST("patron/payment-id/") suspend fun postPaymentId(@Body body: PostPaymentIdBody): Any
 
   @GET("stored-value-cards/{giftCardNumber}")
-  suspend fun inquireGiftCard(@Path("giftCardNumber") giftCardNumber: String): InquiredCardValue
+  suspend fun inquireGiftCard(@Path("giftCardNumber") giftCardNumber: String?): InquiredCardValue
 
   /**
    * Same path as inquireGiftCard, but a POST with a request body instead of a bare GET.
    */
   @POST("stored-value-cards/{giftCardNumber}")
   suspend fun inquireGiftCardPincode(
-      @Path("giftCardNumber") giftCardNumber: String,
-      @Body body: InquireGiftCardRequest
+      @Path("giftCardNumber") giftCardNumber: String?,
+      @Body body: InquireGiftCardRequest?
   ): InquiredCardValue
 
   /**
@@ -121,7 +121,7 @@ interface Api {
    */
   @POST("order/validate")
   suspend fun validateOrder(
-      @Header("LocationId") locationId: String,
+      @Header("LocationId") locationId: String?,
       @Body params: Order
   ): ValidateOrderResponse
 

@@ -153,7 +153,7 @@ public class ContentLocationInfoBackBindingImpl extends ContentLocationInfoBackB
                 // false.
                 if (loc1 != null) {
                     // read loc.hours
-                    loc = loc1.hours;
+                    loc = loc1.getHours();
                     // read loc.phoneValue
                     locGetPhoneValue = loc1.getPhoneValue();
                     // read loc.isServing()

@@ -187,13 +187,13 @@ public class ContentLocationInfoBindingImpl extends ContentLocationInfoBinding  
                 // false, so the labels below fall back to null or "closed".
                 if (loc1 != null) {
                     // read loc.hours
-                    loc = loc1.hours;
+                    loc = loc1.getHours();
                     // read loc.restaurantGroups
-                    locRestaurantGroups = loc1.restaurantGroups;
+                    locRestaurantGroups = loc1.getRestaurantGroups();
                     // read loc.isServing()
                     locIsServing = loc1.isServing();
                     // read loc.address
-                    locAddress = loc1.address;
+                    locAddress = loc1.getAddress();
                 }
                 if((dirtyFlags & 0x14L) != 0) {
                     if(locIsServing) {

@@ -147,9 +147,9 @@ public class ContentOrderhomeNavbarBindingImpl extends ContentOrderhomeNavbarBin
 
         if ((dirtyFlags & 0x1fL) != 0) {
                 if (vm != null) {
-                    vmSelectedLocation = vm.getSelectedLocation();
-                    vmDeliveryAddress = vm.getDeliveryAddress();
-                    vmSelectedDiningOption = vm.getSelectedDiningOption();
+                    vmSelectedLocation = vm.selectedLocation;
+                    vmDeliveryAddress = vm.deliveryAddress;
+                    vmSelectedDiningOption = vm.selectedDiningOption;
                 }
                 updateLiveDataRegistration(0, vmSelectedLocation);
                 updateLiveDataRegistration(1, vmDeliveryAddress);

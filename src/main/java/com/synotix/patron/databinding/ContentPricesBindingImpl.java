@@ -196,7 +196,7 @@ public class ContentPricesBindingImpl extends ContentPricesBinding {
         int layoutTipRootVisibilityVmShowTipGetValue8BooleanFalse8 = 0;
         java.lang.Boolean vmShowTipGetValueJavaLangObjectNull = null;
         kotlinx.coroutines.flow.StateFlow<com.synotix.patron.data.model.DisplayPrices> vmDisplayPrices = null;
-        java.lang.Long vmDisplayPricesGetValueTotalJavaLangObjectNull = null;
+        java.lang.Float vmDisplayPricesGetValueTotalJavaLangObjectNull = null;
         java.lang.String textTotalJavaLangString = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmShowTip = null;
 

@@ -119,9 +119,9 @@ public class ListItemManualReceiptEntryZipcodeBindingImpl extends ListItemManual
                 // of keeping the old text.
                 if (location != null) {
                     // read location.address
-                    address = location.address;
+                    address = location.getAddress();
                     // read location.name
-                    locationName = location.name;
+                    locationName = location.getName();
                 }
 
 

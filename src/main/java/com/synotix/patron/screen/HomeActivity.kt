@@ -78,14 +78,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
         // With rewards disabled, a QR click goes to the account tab instead.
         vm.onQRClick.observe(this) {
-            if (ff.isRewardsEnabled())
+            if (ff.isRewardsEnabled)
                 goToQR()
             else
                 goToAccount()
         }
         // Same fallback as QR: no rewards tab when the flag is off.
         vm.onRewardsClick.observe(this) {
-            if (ff.isRewardsEnabled())
+            if (ff.isRewardsEnabled)
                 goToRewards()
             else
                 goToAccount()
@@ -102,7 +102,7 @@ class HomeActivity : Hilt_HomeActivity() {
         val carousel = CarouselHelperDrawable(
             binding.container,
             binding.layoutCarouselIndicators,
-            timerDelay = 3000,
+            autoScrollDelay = 3000,
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
 

@@ -272,8 +272,8 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity() {
             onCallRestaurantClick(vm.locationPhoneNumber.value)
         }
 
-        vm.tracking.observe(this, object : Observer<StateData<Tracking>> {
-            override fun onChanged(it: StateData<Tracking>) {
+        vm.tracking.observe(this, object : Observer<StateData<Tracking?>> {
+            override fun onChanged(it: StateData<Tracking?>) {
                 // A null state throws rather than being ignored.
                 when (it.state ?: throw NoWhenBranchMatchedException()) {
                     StateData.State.Inactive -> {}

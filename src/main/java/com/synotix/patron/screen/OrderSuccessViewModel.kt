@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.databinding.ObservableFloat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.synotix.patron.R
 import com.synotix.patron.data.FeatureFlag
@@ -68,7 +68,7 @@ class OrderSuccessViewModel @Inject constructor(
     val onLoginClick = SimpleLiveEvent()
     val enableSignUpButton = MutableLiveData(false)
     private val _guestUser: MutableLiveData<GuestUser> = MutableLiveData()
-    private val _orderStatusData: MutableLiveData<StateData<OrderStatus?>> =
+    private val _orderStatusData: MutableLiveData<StateData<OrderStatus>> =
         MutableLiveData(StateData(StateData.State.Inactive, null))
 
     val guestUser: LiveData<GuestUser> = _guestUser
@@ -76,12 +76,12 @@ class OrderSuccessViewModel @Inject constructor(
     var continueTimer = false
 
     var isTimerActive = false
-    private val orderStatusData: LiveData<StateData<OrderStatus?>> = _orderStatusData
+    private val orderStatusData: LiveData<StateData<OrderStatus>> = _orderStatusData
 
     /**
      * Only a Ready state passes its data on. Inactive and other states map to null.
      */
-    var orderStatus = Transformations.map(orderStatusData) {
+    var orderStatus = orderStatusData.map {
         when (it.state) {
             StateData.State.Ready -> it.data
             else -> null

@@ -106,8 +106,8 @@ public class TopNavViewModel extends ViewModel {
         // The zone stays empty when no location or no time zone is stored.
         String zone = "";
         if (loc != null) {
-            if (loc.timeZone != null) {
-                zone = loc.timeZone;
+            if (loc.getTimeZone() != null) {
+                zone = loc.getTimeZone();
             }
         }
         return scheduleResolver.resolveForNav(scheduleTime, nextAvailableTime, zone);

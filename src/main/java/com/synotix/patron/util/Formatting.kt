@@ -96,7 +96,7 @@ object Formatting {
   }
 
   @JvmStatic
-  fun rounded(value: Double): String {
+  fun rounded(value: Number): String {
     return FORMAT_ROUNDED.format(value)
   }
 

@@ -15,15 +15,15 @@ import com.synotix.patron.screen.order.guestcheckout.GuestCheckoutViewModel
 interface GuestCheckoutInterface {
     fun requestInformation(activity: Activity)
     fun requestPayment(activity: Activity)
-    fun loadPaymentActivityResult(activity: Activity, data: Intent, resultCode: Int, vm: GuestCheckoutViewModel)
+    fun loadPaymentActivityResult(activity: Activity, data: Intent?, resultCode: Int, vm: GuestCheckoutViewModel)
     fun loadPaymentActivityResult(
             activity: Activity,
             checkoutRepository: CheckoutRepository,
-            data: Intent,
+            data: Intent?,
             resultCode: Int,
             successFunction: (RecentOrder) -> Unit,
             loadingFunction: (Boolean) -> Unit,
-            order: GuestOrder
+            order: GuestOrder?
     )
 
     fun isGooglePayPossible(context: Context, vm: GuestCheckoutViewModel)

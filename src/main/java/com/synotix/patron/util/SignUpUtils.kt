@@ -109,10 +109,10 @@ object SignUpUtils {
         context?.let {
             if (appUserAddress != null) {
                 addAddress(appUserAddress, it) {
-                    phoneResult = result.phone
+                    phoneResult = result.getPhone()
                 }
             } else{
-                phoneResult = result.phone
+                phoneResult = result.getPhone()
 
             }
             Sift.setUserId(result.id)

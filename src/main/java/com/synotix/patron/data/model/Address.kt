@@ -27,7 +27,7 @@ class Address(@JvmField val street1: String?,
      */
     fun getTwoLineString() = "$street1 ${if (hasStreet2()) street2 else ""}\n$city, $state, $zip"
 
-    fun getUserString(): String {
+    val userString: String get() {
         // Appends street2 after a comma only when it is not blank.
         return "$street1 ${if (hasStreet2()) ", $street2" else ""}"
     }
@@ -36,7 +36,7 @@ class Address(@JvmField val street1: String?,
         return "$city, $state $zip"
     }
 
-    fun getFullString(): String {
+    val fullString: String get() {
         // One line, e.g. "1 Oak St Apt 2, Austin, TX 78701".
         return "$street1${if (hasStreet2()) " $street2" else ""}, $city, $state $zip"
     }

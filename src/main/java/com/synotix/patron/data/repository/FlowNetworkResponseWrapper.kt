@@ -20,7 +20,7 @@ class FlowNetworkResponseWrapper @Inject constructor(
 
     @Deprecated("Use FlowNetworkResponseWrapper.wrap(CoroutineDispatcher, suspend () -> T)")
     fun <T> wrap(apiCall: suspend () -> T): Flow<StateData<T>> {
-        return flow {
+        return flow<StateData<T>> {
             // Loading is emitted before the call starts, so collectors can show progress right
             // away.
             emit(StateData(StateData.State.Loading, null))
@@ -65,7 +65,7 @@ class FlowNetworkResponseWrapper @Inject constructor(
     fun <T> wrap(
         coroutineDispatcher: CoroutineDispatcher,
         apiCall: suspend () -> T
-    ): Flow<StateData<T>> = flow {
+    ): Flow<StateData<T>> = flow<StateData<T>> {
         emit(StateData(StateData.State.Loading, null))
         val data = apiCall()
         emit(StateData(StateData.State.Ready, data))

@@ -31,7 +31,7 @@ class GiftCardRepository @Inject constructor(
     /**
      * The map body is passed to the API as given.
      */
-    fun sendGiftCard(body: Map<String, Any>): Flow<StateData<StoredValueCard>> = flowWrapper.wrap(coroutineDispatcher) {
+    fun sendGiftCard(body: Map<String, Any?>): Flow<StateData<StoredValueCard>> = flowWrapper.wrap(coroutineDispatcher) {
         backend.api.sendGiftCard(body)
     }
 

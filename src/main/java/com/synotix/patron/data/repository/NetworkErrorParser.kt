@@ -24,7 +24,7 @@ class NetworkErrorParser @Inject constructor() {
                 null
             }
         }
-        Log.i(TAG, "${response.raw().request().url()} : $errorJson")
+        Log.i(TAG, "${response.raw().request.url} : $errorJson")
         return errorJson
     }
 

@@ -18,11 +18,11 @@ class CreateRedeemableCartItemUseCase @Inject constructor(
     return if (menuGroup != null) {
       // Flags the line as a redemption, carrying the reward's point cost and reward id.
       return CartItem(
-        menuGroup = menuGroup,
-        menuItem = getMenuItemFromItemIdUseCase(selectedRedeemableMenuItem.id),
-        redeemItem = true,
-        redeemPointsAmount = selectedRedeemableMenuItem.redeemAmount,
-        loyaltyItemId = selectedRedeemableMenuItem.rewardId
+        menuGroup,
+        getMenuItemFromItemIdUseCase(selectedRedeemableMenuItem.id),
+        true,
+        selectedRedeemableMenuItem.redeemAmount,
+        selectedRedeemableMenuItem.rewardId
       )
     } else {
       null

@@ -28,8 +28,8 @@ class GetRedeemableItemListUseCase @Inject constructor(
           description = getItemDescription(menuItemId, menuItemsMap),
           redeemAmount = bankReward.redeemAmount,
           imageUrl = getImageUrl(menuItemId, menuItemsMap),
-          redeemed = false,
-          redeemable = true
+          isInCart = false,
+          isSelectable = true
         )
       }
     }

@@ -11,6 +11,6 @@ class GetTierListUseCase @Inject constructor() {
    * items, 120 -> 1 item} gives tiers (50, 2) and (120, 1).
    */
   operator fun invoke(redeemableMenuItemMap: SortedMap<Float, List<RedeemableMenuItem>>): List<BankLoyaltyTier> = redeemableMenuItemMap.map {
-    BankLoyaltyTier(tierKey = it.key, numberOfRedeemableItems = it.value.size)
+    BankLoyaltyTier(tierLevel = it.key, itemListSize = it.value.size)
   }
 }

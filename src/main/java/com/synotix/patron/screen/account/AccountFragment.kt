@@ -285,7 +285,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
     /**
      * Replaces whatever is in the account container and plays the open transition.
      */
-    private fun goTo(
+    internal fun goTo(
         frag: Fragment,
         addToBackStack: Boolean,
     ) {
@@ -1193,7 +1193,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                     .setFormSpacingRes(R.dimen.login_welcome_back_form_fragment_item_spacing),
             )
         frag.setPrimaryOnClick { v ->
-            val verifiedFormSpec = frag.getFormSpec()
+            val verifiedFormSpec = frag.formSpec
             if (FormValidationUtils.validate(verifiedFormSpec?.formItems)) {
                 val cleanParams = verifiedFormSpec?.values
                 if (cleanParams != null) {
@@ -1240,7 +1240,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                 requireContext().resources,
                 SignupFormDatasource(requireContext().resources),
                 mCachedEmail,
-            ).signupFormsArray
+            ).getSignupFormsArray()
         val frag =
             LinkFormFragment.newInstance(
                 FormSpec(
@@ -1368,11 +1368,11 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                     // validation fails; after a submit the button is handed to the request
                     // callback.
                     v.isEnabled = false
-                    val verifiedFormSpec = frag.getFormSpec()
+                    val verifiedFormSpec = frag.formSpec
                     if (FormValidationUtils.validate(verifiedFormSpec?.formItems)) {
                         // Each of the four keys must hold a non-null value, or getValue and !!
                         // throw.
-                        val cleanParams = frag.getFormSpec()?.values!!
+                        val cleanParams = frag.formSpec?.values!!
                         socialRegister(
                             v,
                             cleanParams.getValue("f_name")!!.trim { it <= ' ' },
@@ -1565,7 +1565,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
             object : View.OnClickListener {
                 override fun onClick(v: View) {
                     v.isEnabled = false
-                    val verifiedFormSpec = frag.getFormSpec()
+                    val verifiedFormSpec = frag.formSpec
                     if (FormValidationUtils.validate(verifiedFormSpec?.formItems)) {
                         val cleanParams = verifiedFormSpec?.values
                         updatePhone(v, cleanParams?.get("phone"))
@@ -1737,7 +1737,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         frag.setPrimaryOnClick(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    val verifiedFormSpec = frag.getFormSpec()
+                    val verifiedFormSpec = frag.formSpec
                     if (FormValidationUtils.validate(verifiedFormSpec?.formItems)) {
                         val cleanParams = verifiedFormSpec?.values
                         verifyEmail(v, cleanParams?.get("email"))
@@ -1782,7 +1782,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         frag.setPrimaryOnClick(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    val cleanParams = frag.getFormSpec()?.values
+                    val cleanParams = frag.formSpec?.values
                     // Sends the email cached by verifyEmail, not a form value; the form only
                     // supplies the code.
                     confirmEmail(v, mCachedEmail, cleanParams?.get("code"))
@@ -1826,7 +1826,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         frag.setPrimaryOnClick(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    val verifiedFormSpec = frag.getFormSpec()
+                    val verifiedFormSpec = frag.formSpec
 
                     // The match check runs only after field validation passes; a mismatch is
                     // reported on the confirmation field.
@@ -1945,9 +1945,9 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         frag.setPrimaryOnClick(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    val verifiedFormSpec = frag.getFormSpec()
+                    val verifiedFormSpec = frag.formSpec
                     if (FormValidationUtils.validate(verifiedFormSpec?.formItems)) {
-                        val cleanParams = frag.getFormSpec()?.values
+                        val cleanParams = frag.formSpec?.values
                         user.shirtSize = cleanParams?.get("shirtSize")
                         user.gender = cleanParams?.get("gender")
                         user.zip = cleanParams?.get("zip")
@@ -2092,9 +2092,9 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         frag.setPrimaryOnClick(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    val verifiedFormSpec = frag.getFormSpec()
+                    val verifiedFormSpec = frag.formSpec
                     if (FormValidationUtils.validate(verifiedFormSpec?.formItems)) {
-                        val cleanParams = frag.getFormSpec()?.values
+                        val cleanParams = frag.formSpec?.values
                         user.firstName = cleanParams?.get("f_name")
                         user.lastName = cleanParams?.get("l_name")
                         user.shirtSize = cleanParams?.get("shirtSize")
@@ -2113,7 +2113,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
             EditAccountItemClick(
                 this,
                 user,
-                editAccountFormsProvider.finalBirthdayForm,
+                editAccountFormsProvider.getFinalBirthdayForm(),
                 frag,
             ),
         )
@@ -2203,11 +2203,11 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
     }
 
     /**
-     * Binds Backend.ButtonCallback to this fragment's context; the button may be null.
+     * Binds Backend.ButtonCallback to the context of its button.
      */
-    internal inner class Callback<T>(button: View?) : Backend.ButtonCallback<T>(button) {
+    open class Callback<T>(button: View?) : Backend.ButtonCallback<T>(button) {
         override fun getContext(): Context {
-            return requireContext()
+            return button.context
         }
     }
 }

@@ -17,7 +17,7 @@ class AdditionalSignupFragment : FormFragment() {
     private val handler: FormAdapter.CheckForBlankInterface =
         object : FormAdapter.CheckForBlankInterface {
             override fun checkForBlank() {
-                if (formSpec != null && formSpec!!.isFormBlank) {
+                if (formSpec != null && formSpec!!.isFormBlank()) {
                     binding?.buttonPrimary?.text = getString(R.string.register_additional_skip)
                 } else {
                     binding?.buttonPrimary?.text = getString(R.string.register_additional_confirm)

@@ -62,7 +62,7 @@ class BirthdayFragment : Hilt_BirthdayFragment() {
         val isYearEnabled: Boolean
 
         init {
-            isYearOptional = ff.isBirthdayYearOptional()
+            isYearOptional = ff.isBirthdayYearOptional
             // One entry per year from 1900 through the current year; an optional year adds a
             // trailing "-" entry. With 125 years from 1900, that is 125 entries, or 126 with "-".
             yearValues = Array((now.get(Calendar.YEAR) - 1900) + 1 + if(isYearOptional) 1 else 0 ) { "" }
@@ -82,7 +82,7 @@ class BirthdayFragment : Hilt_BirthdayFragment() {
             if(birthdaySetting != null) {
                 isYearEnabled = birthdaySetting.isYearEnabled
             } else {
-                isYearEnabled = ff.isBirthdayYearRequired()
+                isYearEnabled = ff.isBirthdayYearRequired
             }
         }
 

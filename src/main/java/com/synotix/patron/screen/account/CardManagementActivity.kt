@@ -40,7 +40,7 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
             if (card == null) {
                 return 0
             }
-            return when (card.brandEnum) {
+            return when (card.getBrandEnum()) {
                 Card.Brand.Visa -> R.drawable.icon_payment_visa
                 Card.Brand.Amex -> R.drawable.icon_payment_amex
                 Card.Brand.Mastercard -> R.drawable.icon_payment_master_card
@@ -113,10 +113,10 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
         // Read from the intent before the collectors and observers below are registered, so
         // isQuickEdit sees the caller's mode.
         vm.quickEditMode = intent.getBooleanExtra(EXTRA_QUICK_EDIT, false)
-        vm.setIsCashAccepted(intent.getBooleanExtra(EXTRA_CASH_ACCEPTED, false))
+        vm.isCashAccepted = intent.getBooleanExtra(EXTRA_CASH_ACCEPTED, false)
         // Wallet defaults to accepted when the caller leaves the extra out, while cash defaults to
         // not accepted.
-        vm.setIsWalletAccepted(intent.getBooleanExtra(EXTRA_WALLET_ACCEPTED, true))
+        vm.isWalletAccepted = intent.getBooleanExtra(EXTRA_WALLET_ACCEPTED, true)
 
         // set up the RecyclerView
         binding.list.recyclerview.apply {
@@ -242,7 +242,7 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
 
                 StateData.State.Ready -> {
                     // Turn off cash and wallet toggles and if quickEdit, finish.
-                    vm.setIsCashSelected(false)
+                    vm.isCashSelected = false
                     vm.setIsUsingWallet(false)
                     isQuickEdit()
                 }

@@ -53,7 +53,7 @@ class CardsAdapter(var vm : CardManagementViewModel) : RecyclerView.Adapter<Recy
 
         // A cash or wallet type gets its own layout only while the view model accepts that
         // payment; otherwise the card layout is inflated for it.
-        if (vm.getIsCashAccepted() && viewType == TYPE_CASH) {
+        if (vm.isCashAccepted && viewType == TYPE_CASH) {
             return CashVH(
                 DataBindingUtil.inflate<ItemCashBinding>(inflater, R.layout.item_cash, parent, false).apply {
                     touchInterceptor.setOnClickListener(onCashClick)
@@ -62,7 +62,7 @@ class CardsAdapter(var vm : CardManagementViewModel) : RecyclerView.Adapter<Recy
                     mainTheme.themeCell(root, "payments", "primary")
                 }
             )
-        } else if (vm.getIsWalletAccepted() && viewType == TYPE_WALLET) {
+        } else if (vm.isWalletAccepted && viewType == TYPE_WALLET) {
             return WalletVH(
                 DataBindingUtil.inflate<ItemWalletPaymentBinding>(inflater, R.layout.item_wallet_payment, parent, false).apply {
                     touchInterceptor.setOnClickListener(onWalletClick)
@@ -95,7 +95,7 @@ class CardsAdapter(var vm : CardManagementViewModel) : RecyclerView.Adapter<Recy
                     cashCard.expMonth,
                     cashCard.expYear,
                     cashCard.cardHolderName,
-                    vm.getIsCashSelected())
+                    vm.isCashSelected)
                 (holder as CashVH).apply {
                     // Tags are reset on every bind because recycled holders keep the tag of their
                     // previous row.
@@ -105,7 +105,7 @@ class CardsAdapter(var vm : CardManagementViewModel) : RecyclerView.Adapter<Recy
                     val mainTheme = LunchboxTheme.getMainTheme()
 
                     // Fall back to the primary style when the selected style can't be applied
-                    if (!vm.getIsCashSelected() || !mainTheme.themeCell(holder.itemView, "payments", "selected")) {
+                    if (!vm.isCashSelected || !mainTheme.themeCell(holder.itemView, "payments", "selected")) {
                         mainTheme.themeCell(holder.itemView, "payments", "primary")
                     }
                 }
@@ -137,7 +137,7 @@ class CardsAdapter(var vm : CardManagementViewModel) : RecyclerView.Adapter<Recy
                 var updatedCard = cards[position]
                 // When cash or the wallet is chosen, the card is copied with false as its last
                 // field so no saved card shows as chosen.
-                if (vm.getIsCashSelected() || isWalletSelected) {
+                if (vm.isCashSelected || isWalletSelected) {
                     updatedCard = Card(
                         updatedCard.id,
                         updatedCard.last4,
@@ -157,7 +157,7 @@ class CardsAdapter(var vm : CardManagementViewModel) : RecyclerView.Adapter<Recy
                     var defaultItem = updatedCard.isPrimary
                     // The selected style goes to a card only if it is primary and neither cash nor
                     // the wallet is chosen.
-                    if (vm.getIsCashSelected() || isWalletSelected) {
+                    if (vm.isCashSelected || isWalletSelected) {
                         defaultItem = false
                     }
 

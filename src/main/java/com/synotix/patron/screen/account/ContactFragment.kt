@@ -59,7 +59,7 @@ class ContactFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mVmNav.title.value = getString(R.string.contact_title)
-        mVmNav.onLeftButtonClick.observe(this, object : Observer<Void> {
+        mVmNav.onLeftButtonClick.observe(this, object : Observer<Void?> {
             override fun onChanged(value: Void?) {
                 parentFragmentManager.popBackStack()
             }

@@ -10,12 +10,12 @@ import kotlin.reflect.KProperty
 internal class EditAccountBirthdayObserver(
     private val handler: EditAccountItemClick,
     private val birthdayViewModel: Lazy<BirthdayFragment.BirthdayViewModel>,
-    private val birthdayViewModelMetadata: KProperty<*>
+    private val birthdayViewModelMetadata: KProperty<*>? = null
 ) : Observer<Void?> {
     override fun onChanged(v: Void?) {
-        val year = birthdayViewModel.value.year
-        val month = birthdayViewModel.value.month
-        val day = birthdayViewModel.value.day
+        val year = birthdayViewModel.value.getYear()
+        val month = birthdayViewModel.value.getMonth()
+        val day = birthdayViewModel.value.getDay()
         val currentTime = Calendar.getInstance()
         // The month is compared with Calendar.MONTH + 1 because Calendar months start at 0. For
         // example, March gives MONTH 2 and 3 here. The check applies only when the year is
@@ -45,7 +45,7 @@ internal class EditAccountBirthdayObserver(
             // When there is no form item, the user's birthday is still updated but nothing is
             // redrawn.
             if (finalBirthdayForm != null) {
-                finalBirthdayForm.setValue(handler.user.birthdayString)
+                finalBirthdayForm.value = handler.user.birthdayString
                 handler.frag.notifyFormItemsChanged()
             }
         }

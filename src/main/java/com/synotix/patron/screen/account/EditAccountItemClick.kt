@@ -13,7 +13,7 @@ import com.synotix.patron.screen.account.form.FormSpec
 internal class EditAccountItemClick(
     val accountFragment: AccountFragment,
     val user: User,
-    val finalBirthdayForm: FormSpec.FormItem,
+    val finalBirthdayForm: FormSpec.FormItem?,
     val frag: FormFragment
 ) : (View?, FormSpec.FormItem) -> Unit {
     override fun invoke(view: View?, item: FormSpec.FormItem) {
@@ -32,17 +32,17 @@ internal class EditAccountItemClick(
 
                     // Scoped to the activity, not this fragment, so the birthday screen gets the
                     // same BirthdayViewModel instance.
-                    val birthdayViewModelLazy = createViewModelLazy(BirthdayFragment.BirthdayViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
+                    val birthdayViewModelLazy = createViewModelLazy(BirthdayFragment.BirthdayViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
                     val birthdayViewModel by birthdayViewModelLazy
                     // Tied to the activity's lifecycle, so this observer outlives the birthday
                     // screen until it is removed.
                     birthdayViewModel.onButtonClick.observe(requireActivity(), EditAccountBirthdayObserver(this@EditAccountItemClick, birthdayViewModelLazy))
                     // A user without a birthday starts at 0 for day, month and year.
-                    birthdayViewModel.day = user.birthday?.day ?: 0
-                    birthdayViewModel.month = user.birthday?.month ?: 0
-                    birthdayViewModel.year = user.birthday?.year ?: 0
+                    birthdayViewModel.setDay(user.birthday?.day ?: 0)
+                    birthdayViewModel.setMonth(user.birthday?.month ?: 0)
+                    birthdayViewModel.setYear(user.birthday?.year ?: 0)
 
-                    goTo(ageFrag, immediate = true)
+                    goTo(ageFrag, true)
                 }
             }
         }

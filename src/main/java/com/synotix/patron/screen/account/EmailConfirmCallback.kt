@@ -5,7 +5,7 @@ import android.view.View
 /**
  * view is kept here and view2 goes to the base Callback; the caller passes the same view for both.
  */
-class EmailConfirmCallback(
+internal class EmailConfirmCallback(
     private val emailConfirm: EmailConfirmOnClick,
     private val view: View,
     view2: View

@@ -7,7 +7,7 @@ import com.synotix.patron.R
 
 internal class LeftButtonObserver(
     private val loginStateObserver: LoginStateObserver
-) : Observer<Void> {
+) : Observer<Void?> {
     /**
      * Runs on every left-button event and shows the exit prompt with the cached email. The
      * positive button only closes the dialog. The negative one goes to email check.

@@ -254,7 +254,7 @@ class PinEntryFragment : Fragment() {
     val context = context
     val phone = cachedPhone ?: LocalStorage(context).load(
       User::class.java
-    ).phone
+    ).getPhone()
 
     // Capacity 1 because the request carries just the phone entry.
     val params: MutableMap<String, String> = ArrayMap(1)

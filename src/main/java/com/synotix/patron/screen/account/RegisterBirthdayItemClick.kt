@@ -21,17 +21,17 @@ internal class RegisterBirthdayItemClick(
                     val ageFrag = newBirthdayFragment()
 
                     // Activity scope, so the birthday screen gets this same BirthdayViewModel.
-                    val birthdayViewModelLazy = createViewModelLazy(BirthdayFragment.BirthdayViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
+                    val birthdayViewModelLazy = createViewModelLazy(BirthdayFragment.BirthdayViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
                     val birthdayViewModel by birthdayViewModelLazy
                     // Stays attached to the activity until RegisterBirthdayObserver accepts a date
                     // and removes it.
                     birthdayViewModel.onButtonClick.observe(requireActivity(), RegisterBirthdayObserver(this@RegisterBirthdayItemClick, birthdayViewModelLazy))
                     // Missing birthday parts start at 0.
-                    birthdayViewModel.day = user.birthday?.day ?: 0
-                    birthdayViewModel.month = user.birthday?.month ?: 0
-                    birthdayViewModel.year = user.birthday?.year ?: 0
+                    birthdayViewModel.setDay(user.birthday?.day ?: 0)
+                    birthdayViewModel.setMonth(user.birthday?.month ?: 0)
+                    birthdayViewModel.setYear(user.birthday?.year ?: 0)
 
-                    goTo(ageFrag, immediate = true)
+                    goTo(ageFrag, true)
                 }
             }
         }

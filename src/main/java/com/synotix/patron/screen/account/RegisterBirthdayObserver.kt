@@ -9,16 +9,16 @@ import java.util.Calendar
 internal class RegisterBirthdayObserver(
     private val registerBirthdayItemClick: RegisterBirthdayItemClick,
     private val birthdayViewModel: Lazy<BirthdayFragment.BirthdayViewModel>
-) : Observer<Void> {
+) : Observer<Void?> {
     /**
      * Validates the date from the birthday screen and, if accepted, stores it on the user and the
      * form.
      */
     override fun onChanged(t: Void?) {
 
-        val year = birthdayViewModel.value.year
-        val month = birthdayViewModel.value.month
-        val day = birthdayViewModel.value.day
+        val year = birthdayViewModel.value.getYear()
+        val month = birthdayViewModel.value.getMonth()
+        val day = birthdayViewModel.value.getDay()
 
         // Calendar.MONTH is 0-based, hence the +1 below: MONTH 2 is compared with month 3.
         val today = Calendar.getInstance()
@@ -45,7 +45,7 @@ internal class RegisterBirthdayObserver(
             registerBirthdayItemClick.user.birthday = User.Birthday(month, day, year)
             // With no birthday form item only the user is updated.
             registerBirthdayItemClick.finalBirthdayForm?.let {
-                it.setValue(registerBirthdayItemClick.user.birthdayString)
+                it.value = registerBirthdayItemClick.user.birthdayString
                 registerBirthdayItemClick.frag.notifyFormItemsChanged()
             }
         }

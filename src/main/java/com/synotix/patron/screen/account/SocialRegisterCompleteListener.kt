@@ -49,10 +49,10 @@ class SocialRegisterCompleteListener(
                     // confirmation runs in its callback, so it comes after the add.
                     if (userAddressBefore != null) {
                         SignUpUtils.addAddress(userAddressBefore, fragment.requireContext()) {
-                            fragment.newAccountPhoneConfirm(result.phone)
+                            fragment.newAccountPhoneConfirm(result.getPhone())
                         }
                     } else {
-                        fragment.newAccountPhoneConfirm(result.phone)
+                        fragment.newAccountPhoneConfirm(result.getPhone())
                     }
                     Sift.setUserId(result.id)
                     DonationProvider.registerUser(context, result.firstName, result.email.value)

@@ -29,7 +29,7 @@ class SocialSignInCompleteListener(
         val credential = ArrayMap<String, Any?>(2)
         credential["name"] = "firebase"
         credential["token"] = task.result
-        val credentials = ArrayList<Any?>()
+        val credentials = ArrayList<Any>()
         credentials.add(credential)
         params.thirdPartyCredentials = credentials
         Backend.getInstance(fragment.context).apiLegacy.signInSocial(params)

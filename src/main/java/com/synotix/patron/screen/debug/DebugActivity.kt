@@ -104,10 +104,10 @@ class DebugActivity : Hilt_DebugActivity() {
 	private val mockAddress = Address("Space", "Jam", "Real Planet", "Pluto", "9999999", null)
 	private val mockWalnutCreek = Location("5e598cb8dabf24afe5ff94f9", "Walnut Creek", mockAddress,
 		29.742357f, User.VerifiableDetail(false, "5550100001"), true, "America/Los_Angeles",
-		usesNewMenu = false, isEbullient = false, isUpsellEnabled = true, null, false, null)
+		false, false, true, null, false, null)
 	private val mockGhostTest = Location("5faf062f060c91f0b3f2ac92", "GhostTestLocation", mockAddress,
 		9999f, User.VerifiableDetail(false, "5550100002"), true, "America/Los_Angeles",
-		usesNewMenu = false, isEbullient = false, isUpsellEnabled = false,
+		false, false, false,
 		arrayOf(RestaurantGroup("5dd37c40df9739ad8c281f34", "", "Orbit Grill",
 			RestaurantGroup.Media("", "", "", "", ""), "")), false, null)
 	private val mockMenuGroup = MenuGroup("5faf062f060c86f0b3f2ac92", "Organic Combos", "Totally real", true, false, "1", 10, 0, 0, "2")

@@ -169,24 +169,25 @@ class DebugJson {
             "",
             "Inner Core",
             "Earth",
-            "12345"
+            "12345",
+            null
         )
         val userPhone = User.VerifiableDetail(false, "1234567890")
         val location =
-            HistoryOrderLocation("5e598cb8dabf24afe5ff94f9", address, "Pluto", userPhone)
+            HistoryOrderLocation("5e598cb8dabf24afe5ff94f9", address, "Pluto", userPhone, null)
         val defaultItem =
             HistoryOrder.Item(arrayOf(), "Space Tacos", "Space carne asada with space cheese from the moon", 8.75f, "", "", "", arrayOf())
         val defaultOrder =
             HistoryOrder(
-                "60c26c0c82d61d43ec9698db",
-                dateResolved = Date(),
-                type = DiningOption.PICKUP,
-                location = location,
-                deliveredTo = address,
-                firstName = "1",
-                prices = Prices(),
-                items = arrayOf(defaultItem, defaultItem),
-                documentUrls = arrayOf(""))
+                "60c26c0c82d61d43ec9698db", null,
+                Date(),
+                DiningOption.PICKUP,
+                location,
+                address,
+                "1",
+                Prices(),
+                arrayOf(defaultItem, defaultItem),
+                arrayOf(""))
 
         return when (data.screen) {
                 // Returns an empty string, not "[]", unless options[4] is exactly "true".
@@ -201,15 +202,15 @@ class DebugJson {
                     val orderList: MutableList<HistoryOrder> = mutableListOf()
                     val customOrder =
                         HistoryOrder(
-                            "60c26c0c82d61d43ec9698db",
-                            dateResolved = Date(),
-                            type = DiningOption.PICKUP,
-                            location = location,
-                            deliveredTo = address,
-                            firstName = "1",
-                            prices = Prices(),
-                            items = customItemList.toTypedArray(),
-                            documentUrls = arrayOf(""))
+                            "60c26c0c82d61d43ec9698db", null,
+                            Date(),
+                            DiningOption.PICKUP,
+                            location,
+                            address,
+                            "1",
+                            Prices(),
+                            customItemList.toTypedArray(),
+                            arrayOf(""))
                     for (i in 0 until (data.options[1] as String).toInt()) {
                         orderList.add(customOrder)
                     }

@@ -187,10 +187,10 @@ class HomeFragment : Hilt_HomeFragment() {
                             HomeContent.ContentHubItem(
                                 index = slot,
                                 title = title,
-                                content = body,
+                                description = body,
                                 imageUrl = image,
-                                ctaTitle = button,
-                                ctaLink = link,
+                                callToActionTitle = button,
+                                callToActionUrl = link,
                             )
                         )
                     }

@@ -75,8 +75,8 @@ class HomeViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val onOrderClick = SimpleLiveEvent()
-    val onOrderPrimaryClick = LiveEvent<HistoryOrder?>()
-    val onOrderSecondaryClick = LiveEvent<HistoryOrder?>()
+    val onOrderPrimaryClick = LiveEvent<HistoryOrder>()
+    val onOrderSecondaryClick = LiveEvent<HistoryOrder>()
     val onReorderClick = SimpleLiveEvent()
     val onNavAccountButtonClick = SimpleLiveEvent()
     val onWalletClick = SimpleLiveEvent()

@@ -78,8 +78,8 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
         binding.nav.setVm(vmNav)
         binding.nav.lifecycleOwner = this
 
-        val isPickupEnabled = ff.isPickupEnabled()
-        val isDeliveryEnabled = ff.isDeliveryEnabled()
+        val isPickupEnabled = ff.isPickupEnabled
+        val isDeliveryEnabled = ff.isDeliveryEnabled
         val tabLayout: CustomTabLayout = binding.layoutTab.tabs
         tabLayout.addOnTabSelectedListener(onTabSelectedListener)
         val viewPager = findViewById<ViewPager>(R.id.pager)
@@ -100,7 +100,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
 
         val requestedDefaultTab = intent?.getStringExtra(EXTRA_TAB)
         val ls = LocalStorage(this)
-        val pickupDefaultInNewRestaurantLocationSelect: Boolean = ff.isPickupDefaultInNewRestaurantLocationSelect()
+        val pickupDefaultInNewRestaurantLocationSelect: Boolean = ff.isPickupDefaultInNewRestaurantLocationSelect
         // An explicit tab extra overrides the stored choice. Any value other than
         // REQUEST_TAB_DELIVERY selects pickup.
         val previouslySelectedDiningOption: DiningOption = if (requestedDefaultTab != null) {
@@ -143,7 +143,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
         vmNav.leftButtonImage.setValue(theme.getNavigationViewUpImage(SCREEN_STYLE_NAME, "standard", LunchboxTheme.NavigationViewUpImage.values()[navButtonId]))
         vmNav.onLeftButtonClick.observe(
             this,
-            object : Observer<Void> {
+            object : Observer<Void?> {
                 override fun onChanged(o: Void?) {
                     // Closing through the nav button reports a cancel to the caller.
                     setResult(RESULT_CANCELED)
@@ -166,7 +166,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
                         val diningOption: DiningOption = vmPickup.selectedDiningOption.value ?: previouslySelectedDiningOption
                         // A location that is not serving sends the user on to the schedule picker
                         // after selection.
-                        validateLocation(loc, diningOption, !loc.isServing)
+                        validateLocation(loc, diningOption, !loc.isServing())
                     }
                 }
             )
@@ -190,7 +190,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
                 object : Observer<Location?> {
                     override fun onChanged(location: Location?) {
                         // Groups are set before update runs and before the sheet is shown.
-                        vmRG.getRestaurantGroups().setValue(location?.restaurantGroups)
+                        vmRG.restaurantGroups.setValue(location?.restaurantGroups?.filterNotNull()?.toTypedArray())
                         vmRG.update(this@NewLocationSelectActivity, location)
                         SeeAllBottomSheetModalFragment.newInstance().show(supportFragmentManager, "seeAllModalFragment")
                     }
@@ -200,8 +200,8 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
         vmDelivery.locations
             .observe(
                 this,
-                object : Observer<StateData<List<Location?>?>> {
-                    override fun onChanged(listStateData: StateData<List<Location?>?>) {
+                object : Observer<StateData<List<Location>>> {
+                    override fun onChanged(listStateData: StateData<List<Location>>) {
                         // Only the Ready state is handled. Null data there means no location
                         // delivers to the address.
                         if (listStateData.state == StateData.State.Ready) {
@@ -218,7 +218,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
                     }
                 }
             )
-        LifecycleHandler.initializeStandardLifecycle(getLifecycle(), this)
+        LifecycleHandler.initializeStandardLifecycle(lifecycle, this)
     }
 
     private fun goToSchedule() {
@@ -239,14 +239,14 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
             // With several delivery locations and selection enabled, the user picks one. Otherwise
             // the first serving location is used, or the first entry when none is serving.
             if (locations.size > 1 && deliverySelectionEnablement == true) {
-                vmDelivery.getDeliversFromMultipleLocations()
+                vmDelivery.deliversFromMultipleLocations
                     .setValue(true)
             } else {
-                var location = locations.firstOrNull { it!!.isServing }
+                var location = locations.firstOrNull { it!!.isServing() }
                 if (location == null) {
                     location = locations[0]
                 }
-                validateLocation(location, DiningOption.DELIVERY, !location!!.isServing)
+                validateLocation(location!!, DiningOption.DELIVERY, !location.isServing())
             }
         }
     }
@@ -286,7 +286,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
                         val viewMenuOnlyOnPreorderInNewRestaurantLocationSelect = ff.isViewMenuOnlyOnPreorderInNewRestaurantLocationSelect
 
                         // show warning when switching locations, unless the menu is view-only for preorders
-                        if (ff.getShouldShowWarningOnLocationSwitchInNewRestaurantLocationSelect() && !diningOption.isDelivery && !viewMenuOnlyOnPreorderInNewRestaurantLocationSelect) {
+                        if (ff.shouldShowWarningOnLocationSwitchInNewRestaurantLocationSelect && !diningOption.isDelivery && !viewMenuOnlyOnPreorderInNewRestaurantLocationSelect) {
                             // Skips the dialog if the activity is already finishing when the
                             // response arrives.
                             if (!isFinishing) {
@@ -463,7 +463,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
         vmMenu.reloadUpsells()
         vmMenu.reloadPackingInstructions()
 
-        val deepLink: LinkingInterface.DeepLinkData? = LinkingProvider.getLiveData().getValue()
+        val deepLink: LinkingInterface.DeepLinkData? = LinkingProvider.getLiveData()?.getValue()
 
         // Lets a pending deep link continue now that a location is set.
         deepLink?.onLocationSelected(this@NewLocationSelectActivity)
@@ -508,8 +508,8 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
         private val deliveryTabName: String?
 
         init {
-            this.isPickupEnabled = ff.isPickupEnabled()
-            this.isDeliveryEnabled = ff.isDeliveryEnabled()
+            this.isPickupEnabled = ff.isPickupEnabled
+            this.isDeliveryEnabled = ff.isDeliveryEnabled
             this.pickupTabName = resources.getString(R.string.location_tab_pickup)
             this.deliveryTabName = resources.getString(R.string.location_tab_delivery)
 

@@ -153,7 +153,7 @@ class SchedulePickerActivity : AppCompatActivity() {
         // Requires a Location already stored locally.
         val location = LocalStorage(this).load(Location::class.java)!!
         vm.isOpen.value = location.isServing()
-        vm.isPreorderRequired.value = location.isPreOrderAllowed()
+        vm.isPreorderRequired.value = location.isPreOrderAllowed
 
         // The form is filled only when not in checkout, since EXTRA_IS_IN_CHECKOUT hides it.
         if(vm.hideFormEditLocation.value==false) {
@@ -291,7 +291,7 @@ class SchedulePickerActivity : AppCompatActivity() {
         validateCart(true)
     }
 
-    private fun applyDatesToWheel(dates: StateData<List<ScheduleDate>>, timeZone: String) {
+    private fun applyDatesToWheel(dates: StateData<List<ScheduleDate>>, timeZone: String?) {
         val picker = binding.pickerDate
         // Until the data is ready the wheel shows a single "-" and the primary button is disabled.
         if (dates.state != State.Ready) {
@@ -461,8 +461,8 @@ class SchedulePickerActivity : AppCompatActivity() {
                             ScheduleTime
                                 .ScheduleResolver()
                                 .apply {
-                                    setDefaultScheduleMsg(
-                                        getString(R.string.cart_scheduleresolver_error))
+                                    defaultScheduleMsg =
+                                        getString(R.string.cart_scheduleresolver_error)
                                 }
                         )
                         updateLocation()
@@ -560,7 +560,7 @@ class SchedulePickerActivity : AppCompatActivity() {
             // one.
             vm.updateIsPlaceholder(false)
             this.scrollState = scrollState
-            if (scrollState == SCROLL_STATE_IDLE) {
+            if (scrollState == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
                 when (type) {
                     DATE_PICKER -> {
                         updateDate(view.value)
@@ -575,7 +575,7 @@ class SchedulePickerActivity : AppCompatActivity() {
         override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
             binding.button.isEnabled = false
             vm.updateIsPlaceholder(false)
-            if (scrollState != SCROLL_STATE_IDLE) return
+            if (scrollState != NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) return
             when (type) {
                 DATE_PICKER -> {
                     updateDate(newVal)

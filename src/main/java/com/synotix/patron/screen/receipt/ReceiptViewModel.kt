@@ -59,7 +59,7 @@ class ReceiptViewModel @Inject constructor(private val orderRepository: OrderRep
      * Reads the cached state, which only updates while order has subscribers; otherwise null or
      * stale.
      */
-    fun getLocationPhoneNumber(): String? = order.value.data?.location?.phoneValue
+    val locationPhoneNumber: String? get() = order.value.data?.location?.phoneValue
 
     fun buildReceiptList(orderState: StateData<HistoryOrder>) {
         val newReceiptList = mutableListOf<ReceiptAdapter.ReceiptAdapterItem>()

@@ -60,7 +60,7 @@ class LoyaltyQRFragment : Hilt_LoyaltyQRFragment() {
         // Sets the loyalty title at once so the bar is not blank before the payment flow first
         // emits; each emission then switches between pay and loyalty titles.
         vmNav.title.value = getString(R.string.qr_title_loyalty)
-        vmQR.isPaymentAvailable().collectWithLifecycle(viewLifecycleOwner) { available ->
+        vmQR.isPaymentAvailable.collectWithLifecycle(viewLifecycleOwner) { available ->
             if (available) {
                 vmNav.title.value = getString(R.string.qr_title_pay)
             } else {

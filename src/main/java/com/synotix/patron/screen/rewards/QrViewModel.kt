@@ -45,10 +45,10 @@ class QrViewModel @Inject constructor(
     private val _paymentIdPosted = MutableSharedFlow<StateData<Any>>()
     val paymentIdPosted: SharedFlow<StateData<Any>> = _paymentIdPosted
 
-    private val _primaryCard = MutableStateFlow<StateData<Card>>(
+    private val _primaryCard = MutableStateFlow<StateData<Card?>>(
         StateData(StateData.State.Inactive, null)
     )
-    val primaryCard: StateFlow<StateData<Card>> = _primaryCard
+    val primaryCard: StateFlow<StateData<Card?>> = _primaryCard
 
     private val _giftCardBalance = MutableStateFlow<StateData<StoredValueCard>>(
         StateData(StateData.State.Inactive, null)

@@ -175,7 +175,7 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
         DonationProvider.initDonationForRewardsScreen(lifecycle, requireActivity())
 
         viewLifecycleOwner.lifecycleScope.launch {
-            mVmQr.getPrimaryCard().flowWithLifecycle(lifecycle)
+            mVmQr.primaryCard.flowWithLifecycle(lifecycle)
                 .filter { it.state !== StateData.State.Loading }
                 .distinctUntilChanged { old, new -> old.data?.id == new.data?.id }
                 .collect {
@@ -197,7 +197,7 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
                     // falls back to the user-id code.
                     if (it.data == null) {
                         // Without a primary card, show the code generated from the user id.
-                        mVmQr.userIdQrCode = BitmapUtils.getBitmapFromString(mVmQr.getUserId())
+                        mVmQr.setUserIdQrCode(BitmapUtils.getBitmapFromString(mVmQr.getUserId()))
                     }
                 }
         }
@@ -211,8 +211,8 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
                     val error = it.status != 404 && it.status != 406 && it.status != 408
                     when (it.state) {
                         StateData.State.Ready ->
-                            mVmQr.paymentQrCode =
-                                BitmapUtils.getBitmapFromString(mVmQr.paymentIdValue)
+                            mVmQr.setPaymentQrCode(
+                                BitmapUtils.getBitmapFromString(mVmQr.getPaymentIdValue()))
                         StateData.State.Error ->
                             if (error) ErrorUtils.displayErrorDialog(context, it.message)
                         StateData.State.NetworkError ->
@@ -227,8 +227,8 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
                     // code with the user-id code.
                     if (it.state != StateData.State.Ready) {
                         // Fall back to the code generated from the user id.
-                        mVmQr.userIdQrCode =
-                            BitmapUtils.getBitmapFromString(mVmQr.getUserId())
+                        mVmQr.setUserIdQrCode(
+                            BitmapUtils.getBitmapFromString(mVmQr.getUserId()))
                     }
 
                 }
@@ -249,7 +249,7 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
                         it.data?.nextTier?.let { nextTier ->
                             resources.getString(
                                 R.string.rewards_tier_status_next,
-                                Formatting.moneyShortest(nextTier.threshold),
+                                Formatting.moneyShortest(nextTier.threshold.toDouble()),
                                 it.data.progress?.tier?.let {
                                     // If there is no tier progress, the literal "Next Year" is
                                     // used instead of an expiration date.
@@ -322,7 +322,7 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
             )
         )
 
-        fragment.primaryOnClick = View.OnClickListener { v: View ->
+        fragment.setPrimaryOnClick(View.OnClickListener { v: View ->
             v.isEnabled = false
             if (FormValidationUtils.validate(fragment.formSpec?.formItems)) {
                 val values = fragment.formSpec?.values
@@ -353,7 +353,7 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
                 fragment.notifyFormItemsChanged()
                 v.isEnabled = true
             }
-        }
+        })
         childFragmentManager.beginTransaction()
             .add(R.id.root, fragment)
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

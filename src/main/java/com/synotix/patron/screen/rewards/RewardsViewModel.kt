@@ -2,7 +2,7 @@ package com.synotix.patron.screen.rewards
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.synotix.patron.data.StateData
 import com.synotix.patron.data.model.loyalty.LoyaltyOverview
@@ -17,21 +17,21 @@ class RewardsViewModel @Inject constructor(
         StateData(StateData.State.Inactive, null)
     )
 
-    val tierProgressRemaining: LiveData<Double> = Transformations.map(_loyalty) {
+    val tierProgressRemaining: LiveData<Double> = _loyalty.map {
          // Falls back to 0.0 with no data; missing lifetime points count as 0f.
          it.data?.let { data ->
              data.getLoyaltyTierProgress(data.progress?.tier?.lifetimePoints ?: 0f)
          }?.toDouble() ?: 0.0
     }
 
-    val tierExpirationDate: LiveData<String> = Transformations.map(_loyalty) {
+    val tierExpirationDate: LiveData<String> = _loyalty.map {
         // Empty unless the state is Ready, even when data carries a date.
         it.data?.progress?.tier?.expirationDateWithSuffix.takeIf { _ -> it.state == StateData.State.Ready } ?: ""
     }
 
-    val currentTier = Transformations.map(_loyalty) { it.data?.currentTier }
+    val currentTier = _loyalty.map { it.data?.currentTier }
 
-    val nextTier = Transformations.map(_loyalty) { stateData -> stateData.data?.nextTier }
+    val nextTier = _loyalty.map { stateData -> stateData.data?.nextTier }
 
     val loyalty: LiveData<StateData<LoyaltyOverview>> get() = _loyalty
 

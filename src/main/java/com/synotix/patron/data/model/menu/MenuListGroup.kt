@@ -9,5 +9,5 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class MenuListGroup(
         var group: MenuGroup,
-        var items: List<CartItem>
+        var items: List<CartItem?>
 ) : Parcelable

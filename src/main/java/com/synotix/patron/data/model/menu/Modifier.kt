@@ -7,7 +7,7 @@ class Modifier : Parcelable {
 
     @JvmField val item: MenuItem
     @JvmField val options: MenuOptions
-    var modifiers: List<Modifier>
+    @JvmField var modifiers: List<Modifier>
 
     constructor(options: MenuOptions, item: MenuItem) {
         this.options = options

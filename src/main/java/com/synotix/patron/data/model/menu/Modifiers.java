@@ -222,7 +222,7 @@ public class Modifiers {
                         Modifier newModifier = new Modifier(menu.options.get(optionId), menu.items.get(itemId));
                         for (Map.Entry<NestedModifierKey, Modifiers> entry : modifiers.nestedModifiers.entrySet()) {
                             if (newModifier.item.id.equals(entry.getKey().getMenuItemId()))
-                                newModifier.setModifiers(asOptionsList(menu, entry.getValue()));
+                                newModifier.modifiers = asOptionsList(menu, entry.getValue());
                         }
                         modifierList.add(newModifier);
                     }

@@ -210,7 +210,7 @@ class FindAddressFragment : Hilt_FindAddressFragment() {
             {
                 // The bottom button stays locked while the address is loading or while vm.list is
                 // null or empty.
-                vm.bottomButtonLocked.value = it.state == StateData.State.Loading || vm.list.isNullOrEmpty()
+                vm.bottomButtonLocked.value = it.state == StateData.State.Loading || vm.getList().isNullOrEmpty()
             }
         )
         context?.let { vm.address.observe(viewLifecycleOwner, ErrorUtils.ErrorObserver(it)) }
@@ -245,7 +245,7 @@ class FindAddressFragment : Hilt_FindAddressFragment() {
         }
 
         if (uiFlags.shouldShowPrefixIconInSearchLocationForm) {
-            firstItemSpec.setPrefixIcon(R.drawable.ic_location_picker)
+            firstItemSpec.prefixIcon = R.drawable.ic_location_picker
         }
 
         binding.address.setItem(firstItemSpec)

@@ -28,7 +28,7 @@ class FindAddressViewModel @Inject constructor(
 
     var schedule = MutableLiveData<ScheduleTime?>(null)
 
-    var recentAddresses: MutableLiveData<StateData<List<Address>>> =
+    var recentAddresses: MutableLiveData<StateData<List<Address>?>> =
         MutableLiveData(StateData(StateData.State.Inactive, null))
 
     var suggestedAddresses: MutableLiveData<StateData<List<SuggestedAddress>>> =
@@ -146,7 +146,7 @@ class FindAddressViewModel @Inject constructor(
         isApartmentFocused.value = false
     }
 
-    private fun setAddress(address: Address?) {
+    private fun setAddress(address: Address) {
         // Copies the response's status, message and state into both address and locations, so both
         // report the same request.
         fun onComplete(response: StateData<SetAddressResponse>) {

@@ -210,7 +210,7 @@ public class ChangeAddressFragment extends FormFragment {
    */
   private static void validateOrder(Context context, Location location, DiningOption diningOption, Cart cart, Address address, Runnable updateAddress) {
     Order order = new Order(diningOption, cart.noPackingInstructions(), address, null);
-    Backend.getInstance(context).apiLegacy.validateOrder(location.id, order).enqueue(new Callback<String>() {
+    Backend.getInstance(context).apiLegacy.validateOrder(location.getId(), order).enqueue(new Callback<String>() {
       @Override public void onResponse(Call<String> call, Response<String> response) {
         JsonObject data;
         if (response.isSuccessful()) {

@@ -433,10 +433,10 @@ open class FormFragment : Fragment(), OnBackPressedInterface {
             // items array.
             binding.root.layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                if (item.isVisible()) ViewGroup.LayoutParams.WRAP_CONTENT else 0)
+                if (item.isVisible) ViewGroup.LayoutParams.WRAP_CONTENT else 0)
 
             // Keyboard type
-            if (item.isVisible()) {
+            if (item.isVisible) {
                 // The keyboard type is only set for visible items.
                 binding.textBody.inputType = inputTypeFromFlag(item.flags)
             }

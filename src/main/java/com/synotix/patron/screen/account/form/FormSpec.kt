@@ -300,7 +300,8 @@ open class FormSpec : Parcelable {
          * The view may bind this exact instance. setButtonImage swaps in a new instance, while
          * setButtonImage1 updates the current one in place.
          */
-        private var buttonImage = ObservableField(0)
+        @JvmField
+        var buttonImage = ObservableField(0)
         @JvmField
         val screenName: String?
         @JvmField

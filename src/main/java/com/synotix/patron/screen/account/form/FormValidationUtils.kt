@@ -10,7 +10,7 @@ object FormValidationUtils {
         "VT", "VA", "WA", "WV", "WI", "WY"
     )
 
-    private const val MIN_PASSWORD_LENGTH = 8
+    private const val MIN_PASSWORD_LENGTH = 6
 
     private val EMAIL = Regex("^[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
 
@@ -30,16 +30,17 @@ object FormValidationUtils {
         if (!item.isEditable || !item.isVisible) return true
         val value = item.value?.trim().orEmpty()
         val flags = item.flags
+        val isEmail = flags and FormSpec.FormItem.FLAG_EMAIL != 0
+        val isPassword = flags and FormSpec.FormItem.FLAG_PASSWORD != 0
+        val isPhone = item.id == "phone" || item.id == "phone_update"
+        val isState = item.autoCompletes?.contentEquals(STATES) == true
         item.error = when {
-            item.id == "street2" -> null
-            value.isEmpty() -> "This field is required."
-            flags and FormSpec.FormItem.FLAG_EMAIL != 0 && !isValidEmail(value) ->
-                "Enter a valid email."
-            flags and FormSpec.FormItem.FLAG_PASSWORD != 0 && !isValidPassword(value) ->
-                "Password must be at least $MIN_PASSWORD_LENGTH characters."
-            (item.id == "phone" || item.id == "phone_update") && !isValidPhoneNumber(value) ->
-                "Enter a valid phone number."
-            item.autoCompletes === STATES && !isValidState(value) -> "Choose a state."
+            value.isEmpty() -> if (isEmail || isPassword || isPhone || isState) "This field is required." else null
+            isEmail && !isValidEmail(value) -> "Enter a valid email."
+            isPassword && item.id != "password-login" && !isValidPassword(value) ->
+                "Passwords need at least $MIN_PASSWORD_LENGTH characters."
+            isPhone && !isValidPhoneNumber(value) -> "Enter a valid phone number."
+            isState && !isValidState(value) -> "Choose a state."
             else -> null
         }
         return item.error == null
@@ -55,7 +56,7 @@ object FormValidationUtils {
     @JvmStatic
     fun isValidPhoneNumber(phone: String?): Boolean {
         val digits = phone?.filter { it.isDigit() } ?: return false
-        return digits.length == 10 || (digits.length == 11 && digits.startsWith("1"))
+        return digits.length == 10
     }
 
     @JvmStatic

@@ -228,8 +228,8 @@ class GiftCardBalanceFragment : Hilt_GiftCardBalanceFragment() {
                     State.Ready -> {
                         val cardText  = it.data?.cardText ?: "No Card Linked"
                         val item = formSpec.find("payment")
-                        item?.setValue(cardText)
-                        item?.setPrefixIcon(it.data?.cardIconRes ?:R.drawable.icon_payment_default)
+                        item?.value = cardText
+                        item?.prefixIcon = it.data?.getCardIconRes() ?:R.drawable.icon_payment_default
                         addValueFragment.notifyItemChanged(formSpec.findIndex("payment"))
                     }
                     State.Error -> ErrorUtils.displayErrorDialog(context, it.message)

@@ -28,8 +28,8 @@ class GiftCardBalanceViewModel @Inject constructor(
     val storedBalance: StateFlow<StateData<StoredValueCard>>
         get() = _storedBalance
 
-    private val _primaryCard = MutableStateFlow(StateData<Card>(StateData.State.Inactive, null))
-    val primaryCard: StateFlow<StateData<Card>>
+    private val _primaryCard = MutableStateFlow(StateData<Card?>(StateData.State.Inactive, null))
+    val primaryCard: StateFlow<StateData<Card?>>
         get() = _primaryCard
 
     /**

@@ -53,11 +53,11 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     FormSpec.FormItem(
       id = "email",
       label = getString(R.string.giftcard_form_email_label),
-      hint = getString(R.string.giftcard_form_email_hint),
+      placeholder = getString(R.string.giftcard_form_email_hint),
       value = "",
-      maxLen = 8,
-      theme = "giftShare",
-      labelTheme = "standard"
+      buttonText = null, flags = 8,
+      screenName = "giftShare",
+      styleName = "standard"
     )
   }
 
@@ -65,11 +65,11 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     FormSpec.FormItem(
       id = "phone",
       label = getString(R.string.giftcard_form_phone_label),
-      hint = getString(R.string.giftcard_form_phone_hint),
+      placeholder = getString(R.string.giftcard_form_phone_hint),
       value = "",
-      maxLen = 32,
-      theme = "giftShare",
-      labelTheme = "standard"
+      buttonText = null, flags = 32,
+      screenName = "giftShare",
+      styleName = "standard"
     )
   }
 
@@ -142,14 +142,14 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
           binding.formPayment.item = FormSpec.FormItem(
             id = "payment",
             label = getString(R.string.giftcard_form_payment_label),
-            hint = null,
+            placeholder = null,
             value = price,
-            btnLabel = getString(R.string.giftcard_form_payment_button),
-            maxLen = 2,
-            theme = "checkout",
-            labelTheme = "primary"
+            buttonText = getString(R.string.giftcard_form_payment_button),
+            flags = 2,
+            screenName = "checkout",
+            styleName = "primary"
           ).apply {
-            prefixIcon = user?.cardIconRes ?: R.drawable.icon_payment_default
+            prefixIcon = user?.getCardIconRes() ?: R.drawable.icon_payment_default
           }
         }
 
@@ -300,12 +300,12 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     binding.formAmount.item = FormSpec.FormItem(
     id = "amount",
     label = getString(R.string.giftcard_form_amount_label),
-    hint =  getString(R.string.giftcard_form_amount_hint),
-    prefixLabel = "$",
-    placeholder = "20.00",
-    maxLen =  32,
-    theme = "giftShare",
-    labelTheme = "standard"
+    placeholder =  getString(R.string.giftcard_form_amount_hint),
+    prefix = "$",
+    value = "20.00",
+    buttonText = null, flags =  32,
+    screenName = "giftShare",
+    styleName = "standard"
   )
     // The amount item is rebuilt on reset, so the input type is set again each time.
     binding.formAmount.textBody.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -313,22 +313,22 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     binding.formName.item = FormSpec.FormItem(
     id = "name",
     label = getString(R.string.giftcard_form_name_label),
-    hint =  getString(R.string.giftcard_form_name_hint),
+    placeholder =  getString(R.string.giftcard_form_name_hint),
     value = "",
-    maxLen =  64,
-    theme = "giftShare",
-    labelTheme = "standard"
+    buttonText = null, flags =  64,
+    screenName = "giftShare",
+    styleName = "standard"
   )
 
     binding.formState.item = FormSpec.FormItem(
       id = "state",
       label = getString(R.string.giftcard_form_state_title),
-      hint = getString(R.string.giftcard_form_state_hint),
+      placeholder = getString(R.string.giftcard_form_state_hint),
       value = LocalStorage(context).load(String::class.java, "state", null),
-      maxLen = 2048,
-      validate = FormValidationUtils.STATES,
-      theme = "giftReload",
-      labelTheme = "standard")
+      buttonText = null, flags = 2048,
+      autocomplete = FormValidationUtils.STATES,
+      screenName = "giftReload",
+      styleName = "standard")
 
     val stateAdapter =
       ArrayAdapter(
@@ -403,12 +403,12 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     when (vm.selectedTab.value) {
       GiftCardSendViewModel.Tabs.Email -> {
         vm.sendGiftCardToEmail(
-          email = email, amount = amount.toFloat(), name = name, note = note, state = state
+          email = email, amount = amount.toFloat(), recipientName = name, message = note, state = state
         )
       }
       GiftCardSendViewModel.Tabs.Phone -> {
         vm.sendGiftCardToPhone(
-          phone = email, amount = amount.toFloat(), name = name, note = note, state = state
+          phone = email, amount = amount.toFloat(), recipientName = name, message = note, state = state
         )
       }
       else -> { }

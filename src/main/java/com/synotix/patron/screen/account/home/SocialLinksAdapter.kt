@@ -16,7 +16,7 @@ import com.synotix.patron.databinding.ItemSocialMediaBinding
 
 class SocialLinksAdapter(
     owner: LifecycleOwner,
-    socialLinks: LiveData<Array<AppConfig.SocialMediaItem>>
+    socialLinks: LiveData<Array<AppConfig.SocialMediaItem>?>
 ) : RecyclerView.Adapter<SocialLinksAdapter.SocialLinkVH>() {
     val list = ArrayList<SocialLinkItem>()
 

@@ -50,9 +50,9 @@ import kotlinx.coroutines.launch
 class CartActivity : Hilt_CartActivity() {
 
     private val vmNav: NavOrderingViewModel by viewModels()
-    private val vmCart: CartViewModel by viewModels()
+    internal val vmCart: CartViewModel by viewModels()
     private val vmBankLoyalty: BankLoyaltyViewModel by viewModels()
-    private val vmWallet: RewardsWalletViewModel by viewModels()
+    internal val vmWallet: RewardsWalletViewModel by viewModels()
     private val vmUpsells: UpsellsViewModel by viewModels()
     private val vmGuestCheckout: GuestCheckoutViewModel by viewModels()
 
@@ -85,12 +85,12 @@ class CartActivity : Hilt_CartActivity() {
                 ),
                 labelStyle
         )
-        listHelper.rvPaddingTop = resources.getDimension(R.dimen.cart_list_padding_top).toInt()
+        listHelper.setRVPaddingTop(resources.getDimension(R.dimen.cart_list_padding_top).toInt())
 
         listHelper
     }
     private val adapter by lazy { CartAdapter(vmCart, uiFlags) }
-    private val loadingHelper by lazy { LoadingFragment.LoadingFragmentHelper(supportFragmentManager) }
+    internal val loadingHelper by lazy { LoadingFragment.LoadingFragmentHelper(supportFragmentManager) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,7 +165,7 @@ class CartActivity : Hilt_CartActivity() {
 
         // The note is written to local storage on every emission, including an empty string.
         vmCart.notes.collectWithLifecycle(this) { notes ->
-            storage.setString(LS_KEY_NOTES, notes)
+            storage.save(notes, "order_notes")
         }
 
         vmBankLoyalty.redeemableRewardAvailable.collectWithLifecycle(this) { available ->
@@ -189,18 +189,18 @@ class CartActivity : Hilt_CartActivity() {
         vmCart.onClearRestaurantGroupItemsClicked.observe(this) { restaurantGroup ->
             if (!isFinishing)
                 AlertDialog.Builder(this)
-                        .setMessage(getString(R.string.alert_cart_clear, restaurantGroup?.restaurantName))
+                        .setMessage(getString(R.string.alert_cart_clear, restaurantGroup.name))
                         .setPositiveButton(R.string.generic_yes) { _, _ ->
-                            vmCart.clearRestaurantGroupItems(restaurantGroup)
+                            vmCart.removeRestaurantGroupItems(restaurantGroup)
                         }
                         .setNegativeButton(R.string.generic_no, null).show()
         }
-        vmCart.onRemoveCartItemClicked.observe(this) { (position, item) ->
+        vmCart.onRemoveCartItemClicked.observe(this) { item ->
             if (!isFinishing)
                 AlertDialog.Builder(this)
-                        .setMessage(getString(R.string.alert_cart_item, item.categoryItem?.item?.title))
+                        .setMessage(getString(R.string.alert_cart_item, item.menuName))
                         .setPositiveButton(R.string.generic_yes) { _, _ ->
-                            vmCart.removeCartItem(position, item)
+                            vmCart.removeItemFromCart(item)
                         }
                         .setNegativeButton(R.string.generic_no, null).show()
         }
@@ -359,9 +359,9 @@ class CartActivity : Hilt_CartActivity() {
     }
 
     private fun goToNextStep() {
-        val hasSeenUpsells = vmCart.hasSeenUpsells
+        val hasSeenUpsells = vmCart.getHasSeenUpsells()
         AnalyticsHelper.trackCheckoutStarted(this@CartActivity, vmCart.location.value, vmCart.displayPrices.value,
-                vmWallet.promoCode, vmCart.cart.value.items)
+                vmWallet.getPromoCode(), vmCart.cart.value.items)
         if (hasSeenUpsells) {
             if (ff.shouldNavigateToPackingInstructionsFromCart) goToPackingInstructions()
             else goToCheckout()
@@ -369,7 +369,7 @@ class CartActivity : Hilt_CartActivity() {
             // The flag is set even when goToUpsells skips straight ahead. A second checkout tap on
             // this view model therefore bypasses upsells.
             goToUpsells()
-            vmCart.hasSeenUpsells = true
+            vmCart.setHasSeenUpsells(true)
         }
     }
 
@@ -415,7 +415,7 @@ class CartActivity : Hilt_CartActivity() {
         startActivityForResult(intent, REQUEST_MODIFY_ITEM)
     }
 
-    private fun navigateToScheduleAndChangeLocation() {
+    internal fun navigateToScheduleAndChangeLocation() {
         // The boolean resource decides which screen the schedule button opens. When scheduling is
         // disabled, it opens location selection.
         if (!resources.getBoolean(R.bool.is_schedule_order_enabled)) {

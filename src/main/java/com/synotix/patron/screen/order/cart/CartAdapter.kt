@@ -255,7 +255,7 @@ class CartAdapter @Inject constructor(
         }
 
         if (type == CartAdapterItem.UpsellsAdapterItem.ordinal()) {
-            return DataBindingUtil.inflate<CartUpsellsItemBinding>(
+            DataBindingUtil.inflate<CartUpsellsItemBinding>(
                 inflater,
                 R.layout.cart_upsells_item,
                 parent,
@@ -502,7 +502,7 @@ class CartAdapter @Inject constructor(
                     )
                 }
 
-                val detail1 = vmCart.scheduleFormText
+                val detail1 = vmCart.getScheduleFormText()
                 // The edit text is shown only when the flag given at creation is set; otherwise
                 // the second detail is null.
                 val detail2 = if (shouldShowScheduleEditButtonInCart) {
@@ -581,7 +581,7 @@ class CartAdapter @Inject constructor(
                         val label = "${redeemAmount?.toInt()!!} Points"
                         binding.textSecondary1.text = label
                     } else {
-                        binding.textSecondary1.text = Prices.format(totalPrice)
+                        binding.textSecondary1.text = Prices.format(totalPrice.toDouble())
                     }
                 }
             }

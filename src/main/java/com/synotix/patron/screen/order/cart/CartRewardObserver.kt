@@ -17,7 +17,7 @@ class CartRewardObserver(
             .flowWithLifecycle(activity.lifecycle, Lifecycle.State.STARTED)
             .filterNotNull()
             .collect {
-                activity.vmCart.saveLoyaltyReward(it)
+                DiscountRewardCollector(CartRewardCollection(activity, localStorage)).emit(it)
             }
     }
 }

@@ -40,6 +40,7 @@ import com.synotix.patron.screen.order.cart.CartAdapter.CartAdapterItem.Restaura
 import com.synotix.patron.screen.order.cart.CartAdapter.CartAdapterItem.SchedulingCartAdapterItem
 import com.synotix.patron.screen.order.cart.CartAdapter.CartAdapterItem.UpsellsAdapterItem
 import com.synotix.patron.screen.order.cart.CartAdapter.CartAdapterItem.WalletCartAdapterItem
+import com.synotix.patron.util.Formatting
 import com.synotix.patron.util.LiveEvent
 import com.synotix.patron.util.SimpleLiveEvent
 import javax.inject.Inject
@@ -57,10 +58,10 @@ import kotlinx.coroutines.launch
 
 class CartViewModel @Inject constructor(
     private val ff: FeatureFlag,
-    private val uiFlags: UIFlags,
-    private val resources: Resources,
+    internal val uiFlags: UIFlags,
+    internal val resources: Resources,
     private val localStorage: LocalStorage,
-    private val cartRepository: CartRepository
+    internal val cartRepository: CartRepository
 ) : ViewModel() {
 
     /**
@@ -118,7 +119,7 @@ class CartViewModel @Inject constructor(
     private val _validateOrderEvent = MutableSharedFlow<StateData<ValidateOrderResponse>>()
     val validateOrderEvent: SharedFlow<StateData<ValidateOrderResponse>> = _validateOrderEvent
 
-    private val _validateDiscountEvent = MutableSharedFlow<StateData<ValidateDiscountResponse>>()
+    internal val _validateDiscountEvent = MutableSharedFlow<StateData<ValidateDiscountResponse>>()
     val validateDiscountEvent: SharedFlow<StateData<ValidateDiscountResponse>> = _validateDiscountEvent
 
     /**
@@ -128,27 +129,18 @@ class CartViewModel @Inject constructor(
      */
     val displayPrices: StateFlow<DisplayPrices> =
         fetchPricesEvent.map { element ->
-            DisplayPrices(
-                subtotal = element.data?.subtotal,
-                tax = element.data?.taxAmt,
-                tip = element.data?.tipAmt,
-                discount = element.data?.discountAmt,
-                total = element.data?.netPrice,
-                fees = element.data?.deliveryFee,
-                pointsAvailable = element.data?.pointsAvailable,
-                maxPointsRedeemable = element.data?.maxPointsRedeemable
-            )
+            element.data?.toDisplayPrice() ?: DisplayPrices()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, DisplayPrices())
 
 
     /**
      * Rebuilt only when prices change; the item count is read from the cart at that moment, not
-     * tracked. A quantity sum of 1 uses the singular string, and 3 gives cart_items with 3. A null
+     * tracked. One entry uses the singular string, and 3 gives cart_items with 3. A null
      * total shows the no-price text.
      */
     val buttonText: StateFlow<String> =
         displayPrices.map { displayPrices ->
-            val cartItemsMultiplier = cart.value.items.sumOf { it.quantity }.let {
+            val cartItemsMultiplier = cart.value.items.size.let {
                 when (it) {
                     1 -> resources.getString(R.string.cart_item)
                     else -> resources.getString(R.string.cart_items, it)
@@ -161,7 +153,7 @@ class CartViewModel @Inject constructor(
                 resources.getString(
                     R.string.cart_bottom_button,
                     cartItemsMultiplier,
-                    displayPrices.total.toBaseCurrencyUnit().asMonetaryAmount()
+                    Formatting.moneyNullable(displayPrices.total)
                 )
             }
         }
@@ -188,10 +180,10 @@ class CartViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3_000), initialValue = true)
 
     /**
-     * Counts units, not entries: entries with quantities 2 and 1 give 3.
+     * Counts units: every unit is its own entry, so three entries give 3.
      */
     val cartItemsCount: StateFlow<Int> =
-        cart.map { it.items.sumOf { item -> item.quantity } }
+        cart.map { it.items.size }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3_000), initialValue = 0)
 
     private val _redeemableRewardAvailable = MutableStateFlow(false)
@@ -244,7 +236,7 @@ class CartViewModel @Inject constructor(
         var toModifyCartItemPosition = -1
         for ((itemPosition, itemInCart) in cart.value.items.withIndex()) {
             if (itemInCart.itemId == cartItem.itemId &&
-                itemInCart.modifiers.isEqual(cartItem.modifiers) &&
+                isEqual(itemInCart.modifiers, cartItem.modifiers) &&
                 itemInCart.notes == cartItem.notes
             ) {
                 toModifyCartItemPosition = itemPosition
@@ -301,7 +293,7 @@ class CartViewModel @Inject constructor(
         val oldItems = cart.value.items
         for ((idx, itemInCart) in oldItems.withIndex()) {
             if (itemInCart.itemId == cartItem.itemId &&
-                itemInCart.modifiers.isEqual(cartItem.modifiers) &&
+                isEqual(itemInCart.modifiers, cartItem.modifiers) &&
                 itemInCart.notes == cartItem.notes
             ) {
                 itemPosition = idx
@@ -590,7 +582,7 @@ class CartViewModel @Inject constructor(
                     itemsMap.add(
                         ItemCartAdapterItem(
                             cartItem = item,
-                            itemPosition = pos
+                            cartPos = pos
                         )
                     )
                 }
@@ -599,7 +591,7 @@ class CartViewModel @Inject constructor(
                     itemsMap.add(
                         ItemCartAdapterItem(
                             cartItem = item,
-                            itemPosition = pos
+                            cartPos = pos
                         )
                     )
                 }
@@ -632,7 +624,7 @@ class CartViewModel @Inject constructor(
                 PricesCartAdapterItem(
                     diningOption = diningOption.value,
                     displayPrices = displayPrices,
-                    isRedeemableAward = isRedeemable,
+                    bankLoyaltyApplied = isRedeemable,
                     discount = discount.value
                 )
             )
@@ -641,8 +633,8 @@ class CartViewModel @Inject constructor(
             if (ff.isBankLoyaltyEnabled && redeemableRewardAvailable.value && discount.value == null) {
                 itemsMap.add(
                     BankLoyaltyFooterAdapterItem(
-                        redeemPoints = cart.items.firstOrNull { it.isRedeemableItem }?.redeemAmount ?: 0f,
-                        pointsAvailable = pointsAvailable.value
+                        pointsApplied = cart.items.firstOrNull { it.isRedeemableItem }?.redeemAmount ?: 0f,
+                        totalPoints = pointsAvailable.value
                     )
                 )
             }

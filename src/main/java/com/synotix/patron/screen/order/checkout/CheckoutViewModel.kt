@@ -242,9 +242,9 @@ class CheckoutViewModel @Inject constructor
                         // button label.
                         if (resources.getString(R.string.checkout_giftcard_button_text_edit).isNotBlank()) {
                             buttonText = resources.getString(R.string.checkout_giftcard_button_text_edit)
-                            getButtonImage().set(0)
+                            buttonImage.set(0)
                         } else {
-                            getButtonImage().set(R.drawable.button_clear)
+                            buttonImage.set(R.drawable.button_clear)
 
                             buttonText = null
                         }
@@ -270,7 +270,7 @@ class CheckoutViewModel @Inject constructor
                         }
 
                     } else {
-                        getButtonImage().set(0)
+                        buttonImage.set(0)
                         buttonText = resources.getString(R.string.checkout_giftcard_button_text)
                         value = resources.getString(R.string.checkout_giftcard_enabled)
                     }

@@ -64,6 +64,7 @@ class GiftCardModalFragment : Hilt_GiftCardModalFragment() {
                     is GiftCardModalViewModel.Events.RequestNavigateCheckBalance -> {
                         navigateToCheckGiftCardBalance()
                     }
+                    else -> {}
                 }
             }
 

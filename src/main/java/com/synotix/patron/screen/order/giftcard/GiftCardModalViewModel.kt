@@ -222,11 +222,11 @@ class GiftCardModalViewModel @Inject constructor(
 
     fun inquireGiftCardWithPincode(giftCard: CachedGiftCard) {
         val giftCardNumber = giftCard.giftCardNumber
-        val request = InquireGiftCardRequest(pin = giftCard.pinCode)
+        val request = InquireGiftCardRequest(pinCode = giftCard.pinCode)
 
         viewModelScope.launch {
             val giftCardResponse =
-                giftCardRepository.inquireGiftCardPincode(giftCardNumber, request = request)
+                giftCardRepository.inquireGiftCardPincode(giftCardNumber, body = request)
                     .let { response ->
                         StateData(
                             response.state,
@@ -250,7 +250,7 @@ class GiftCardModalViewModel @Inject constructor(
                 // A Ready response without data, without a value, or with a value that fails
                 // isValid() is shown inline and marks both fields invalid, rather than raising an
                 // alert.
-                if (cachedGiftCard != null && giftCardValue != null && giftCardValue.isValid()) {
+                if (cachedGiftCard != null && giftCardValue != null && giftCardValue.isValid) {
                     _events.emit(Events.ValidCard(cachedGiftCard))
                 } else {
                     _errorState.value = ErrorState(
@@ -266,7 +266,7 @@ class GiftCardModalViewModel @Inject constructor(
             StateData.State.NetworkError -> {
                 val alertSpec = AlertSpec(
                     message = resources.getString(R.string.giftcard_add_dialog_network_error),
-                    positiveButton = resources.getString(R.string.checkout_giftcard_confirm)
+                    positiveButtonText = resources.getString(R.string.checkout_giftcard_confirm)
                 )
 
                 alert(alertSpec)
@@ -275,7 +275,7 @@ class GiftCardModalViewModel @Inject constructor(
             StateData.State.Error -> {
                 val alertSpec = AlertSpec(
                     message = resources.getString(R.string.checkout_giftcard_error),
-                    positiveButton = resources.getString(R.string.checkout_giftcard_confirm)
+                    positiveButtonText = resources.getString(R.string.checkout_giftcard_confirm)
                 )
 
                 alert(alertSpec)

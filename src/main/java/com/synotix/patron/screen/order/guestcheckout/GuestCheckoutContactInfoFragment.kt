@@ -100,8 +100,8 @@ class GuestCheckoutContactInfoFragment : Hilt_GuestCheckoutContactInfoFragment()
 
         val lunchBoxTheme = LunchboxTheme.getMainTheme()
         lunchBoxTheme.themeCell(binding.root,
-            vendorBranchId = "guestCheckout",
-            key = "guestCheckoutStep"
+            "guestCheckout",
+            "guestCheckoutStep"
         )
         // This depends on setUpContactInfo having filled contactInfoFormItems first. Otherwise no
         // field cells are themed.
@@ -113,11 +113,11 @@ class GuestCheckoutContactInfoFragment : Hilt_GuestCheckoutContactInfoFragment()
         binding.email.let { itemForm ->
             val spec = FormSpec.FormItem(
                 id = "email",
-                placeholder = "Email",
-                tooltipImageResourceId = R.drawable.tooltip_question_mark_toggle,
-                flags = 8,
-                vendorBranchId = "guestCheckout",
-                key = "standard"
+                label = null, placeholder = "Email", value = null, buttonText = null, prefix = null,
+                buttonImage = R.drawable.tooltip_question_mark_toggle,
+                flags = 8, autocomplete = null,
+                screenName = "guestCheckout",
+                styleName = "standard", prefixIcon = 0
             )
             val toolTipContent = getString(R.string.guest_checkout_email_tool_tip)
             ToolTipUtils.setUpToolTip(requireContext(),viewLifecycleOwner, toolTipContent, itemForm.image)
@@ -131,10 +131,10 @@ class GuestCheckoutContactInfoFragment : Hilt_GuestCheckoutContactInfoFragment()
         binding.firstName.let { itemForm ->
             val spec = FormSpec.FormItem(
                 id = "f_name",
-                placeholder = "First name",
+                label = null, placeholder = "First name",
                 flags = 64,
-                vendorBranchId = "guestCheckout",
-                key = "standard"
+                screenName = "guestCheckout",
+                styleName = "standard"
             )
             itemForm.textBody.inputType = FormFragment.inputTypeFromFlag(spec.flags)
             contactInfoFormItems.add(itemForm)
@@ -145,10 +145,10 @@ class GuestCheckoutContactInfoFragment : Hilt_GuestCheckoutContactInfoFragment()
         binding.lastName.let { itemForm ->
             val spec = FormSpec.FormItem(
                 id = "l_name",
-                placeholder = "Last name",
+                label = null, placeholder = "Last name",
                 flags = 64,
-                vendorBranchId = "guestCheckout",
-                key = "standard"
+                screenName = "guestCheckout",
+                styleName = "standard"
             )
             itemForm.textBody.inputType = FormFragment.inputTypeFromFlag(spec.flags)
             contactInfoFormItems.add(itemForm)
@@ -159,11 +159,11 @@ class GuestCheckoutContactInfoFragment : Hilt_GuestCheckoutContactInfoFragment()
         binding.phone.let { itemForm ->
             val spec = FormSpec.FormItem(
                 id = "phone",
-                placeholder = "Phone Number",
-                flags = 288,
-                tooltipImageResourceId = R.drawable.tooltip_question_mark_toggle,
-                vendorBranchId = "phone",
-                key = "standard"
+                label = null, placeholder = "Phone Number", value = null, buttonText = null, prefix = null,
+                flags = 288, autocomplete = null,
+                buttonImage = R.drawable.tooltip_question_mark_toggle,
+                screenName = "phone",
+                styleName = "standard", prefixIcon = 0
             )
             val toolTipContent = getString(R.string.guest_checkout_phone_tool_tip)
             ToolTipUtils.setUpToolTip(requireContext(),viewLifecycleOwner, toolTipContent, itemForm.image, true)
@@ -178,10 +178,10 @@ class GuestCheckoutContactInfoFragment : Hilt_GuestCheckoutContactInfoFragment()
     fun saveContactInfo() {
         if (FormValidationUtils.validate(getContactInfoFormItemsArray().toTypedArray())) {
             vm.guestUser.value = GuestUser(
-                email = User.VerifiableDetail(user = true, getContactInfoValues()["email"]),
+                email = User.VerifiableDetail(true, getContactInfoValues()["email"]),
                 firstName = getContactInfoValues()["f_name"],
                 lastName = getContactInfoValues()["l_name"],
-                phone = User.VerifiableDetail(user = true, getContactInfoValues()["phone"])
+                phone = User.VerifiableDetail(true, getContactInfoValues()["phone"])
             )
             vm.verifiedUser.value = true
             // Review is reached directly when Google Pay is in use or a payment was already

@@ -221,9 +221,9 @@ object GuestCheckoutPayment : GuestCheckoutInterface {
                     guestInfo = order.guestInfo,
                     scheduledTime = order.scheduledTime,
                     deliveryNotes = order.deliveryNotes,
-                    paymentServiceToken = stripePaymentToken,
+                    cardNonce = stripePaymentToken,
                     idempotencyKey = order.idempotencyKey,
-                    paymentOption = "google_pay"
+                    paymentMethod = "google_pay"
                 )
             } else {
                 null

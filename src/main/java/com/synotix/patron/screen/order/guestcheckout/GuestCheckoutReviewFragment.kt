@@ -91,7 +91,7 @@ class GuestCheckoutReviewFragment : Hilt_GuestCheckoutReviewFragment() {
                     // -1f stands for "no tip", both when no tip is selected and when the selected
                     // tip has no amount.
                     tip == null -> this.tip = -1f
-                    tip.isPercent -> tipPercent = tip.amount?.toFloat() ?: -1f
+                    tip.isPercent -> setTipPercent(tip.amount?.toFloat() ?: -1f)
                     else -> this.tip = tip.amount?.toFloat() ?: -1f
                 }
             }
@@ -115,12 +115,12 @@ class GuestCheckoutReviewFragment : Hilt_GuestCheckoutReviewFragment() {
                         // vm and vmPrices share this one Prices object, so tip edits made through
                         // either one reach both.
                         vm.prices = response.data?.prices ?: Prices()
-                        vmPrices.prices = vm.prices
+                        vmPrices.setPrices(vm.prices)
                         // Setting the binding variable again makes the layout bind to the new
                         // prices object.
                         binding.vmPrices = vmPrices
 
-                        DonationProvider.updateCartTotal(vm.prices.total)
+                        DonationProvider.updateCartTotal(vm.prices.total.toDouble())
                         WalletPayment.updateCartTotal(vm.prices.total)
 
                         // Records the server-applied stored value as a baseline, so each tip
@@ -145,8 +145,8 @@ class GuestCheckoutReviewFragment : Hilt_GuestCheckoutReviewFragment() {
             }
         }
         vmCustomTip.selectedTip.collectWithLifecycle(this) { tip ->
-            vmPrices.tip = tip
-            vm.tip = tip
+            vmPrices.setTip(tip)
+            vm.setTip(tip)
         }
         createFlaggableFeatureObservables()
 
@@ -195,8 +195,8 @@ class GuestCheckoutReviewFragment : Hilt_GuestCheckoutReviewFragment() {
     private fun displayData() {
         // Clears any chosen tip only when a dining option is known and tipping is off for it.
         if (vmCart.diningOption.value != null && !isTipEnabled) {
-            vmPrices.tip = null
-            vmPrices.prices.tip = -1F
+            vmPrices.setTip(null)
+            vmPrices.getPrices().tip = -1F
         }
         vmPrices.showTip.value = isTipEnabled
     }

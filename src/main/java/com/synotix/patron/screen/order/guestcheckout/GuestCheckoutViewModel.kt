@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.eclipsesource.json.Json
@@ -74,8 +74,8 @@ class GuestCheckoutViewModel @Inject constructor(
     val isTimerActive = MutableLiveData(false)
     val continueTimer = MutableLiveData(false)
 
-    val responseCard: LiveData<StateData<Card?>> get() = _responseCard
-    private val _responseCard = MutableLiveData<StateData<Card?>>(StateData(StateData.State.Inactive, null))
+    val responseCard: LiveData<StateData<Card>> get() = _responseCard
+    private val _responseCard = MutableLiveData<StateData<Card>>(StateData(StateData.State.Inactive, null))
     val card = MutableLiveData<Card?>(null)
 
     private val _checkoutStatus = MutableLiveData(GuestCheckoutStatus.INITIAL)
@@ -96,7 +96,7 @@ class GuestCheckoutViewModel @Inject constructor(
      * Yields null while the status is Inactive, Loading or failed, so observers only ever see a
      * status that has fully loaded.
      */
-    var orderStatus: LiveData<OrderStatus?> = Transformations.map(orderStatusData) {
+    var orderStatus: LiveData<OrderStatus?> = orderStatusData.map {
         when (it.state) {
             StateData.State.Ready -> it.data
             else -> null
@@ -199,7 +199,7 @@ class GuestCheckoutViewModel @Inject constructor(
         prices.subtotal = vmCart?.cart?.value?.calculatePrice() ?: 0f
         address.value = User.getAppUserAddress(context)
 
-        val order = Order(vmCart?.diningOption?.value, vmCart?.cart?.value, address.value, discount.value, -1f, vmCart?.scheduledTime?.value, notes = vmCart?.notes?.value)
+        val order = Order(vmCart?.diningOption?.value, vmCart?.cart?.value, address.value, discount.value, -1f, vmCart?.scheduledTime?.value, null, vmCart?.notes?.value)
         // A gift card held in the no-argument LocalStorage is sent with the order so the price
         // check includes it.
         memoryStorage.load(CachedGiftCard::class.java)?.let { cachedGiftCard ->

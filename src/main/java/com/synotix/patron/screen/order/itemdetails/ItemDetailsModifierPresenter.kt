@@ -176,7 +176,7 @@ class ItemDetailsModifierPresenter(
 
     private fun onItemToggle(position: Int) {
         // Rows that are neither Modifier nor MenuItem are ignored. A null row throws.
-        val item = mAdapter!!.list[position]!!
+        val item = mAdapter!!.getList()[position]!!
         if (item is Modifier) {
             val mod = item as Modifier
             // Pizza modifiers always toggle in place, even when nested.
@@ -203,7 +203,7 @@ class ItemDetailsModifierPresenter(
     }
 
     private fun onItemIncrement(position: Int) {
-        val item = mAdapter!!.list[position]!!
+        val item = mAdapter!!.getList()[position]!!
         if (item is Modifier) {
             val mod = item as Modifier
             val isNested = mod.item.isNested
@@ -224,7 +224,7 @@ class ItemDetailsModifierPresenter(
     }
 
     private fun onItemDecrement(position: Int) {
-        val item = mAdapter!!.list[position]!!
+        val item = mAdapter!!.getList()[position]!!
         if (item is Modifier) {
             onModifierDecrement(position, item as Modifier)
         }
@@ -234,7 +234,7 @@ class ItemDetailsModifierPresenter(
     }
 
     private fun onItemNested(position: Int) {
-        val item = mAdapter!!.list[position]!!
+        val item = mAdapter!!.getList()[position]!!
         if (item is Modifier) {
             onNestedModifierClicked(position, item as Modifier)
         }
@@ -291,7 +291,7 @@ class ItemDetailsModifierPresenter(
                 mod.options.id,
                 mod.options.isSingleSelectionOnly || mod.options.max == 1,
                 null,
-                null,
+                "",
                 showDefault(mod)
             )))
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit()

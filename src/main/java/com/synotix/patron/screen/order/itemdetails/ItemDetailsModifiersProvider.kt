@@ -160,7 +160,7 @@ class ItemDetailsModifiersProvider @Inject constructor(
 
                         // Defaults are applied only when isInCart is exactly false; a null value
                         // also skips them.
-                        if (vm.isInCart().value == false) {
+                        if (vm.isInCart.value == false) {
                             if (option.defaultModifiers.orEmpty().contains(modifier.item.id)) {
                                 setDefaultModifier(modifier)
                             }
@@ -248,7 +248,7 @@ class ItemDetailsModifiersProvider @Inject constructor(
                                 val modifier = Modifier(option, mi)
                                 sides.add(modifier)
 
-                                if (vm.isInCart().value == false) {
+                                if (vm.isInCart.value == false) {
                                     if (option.defaultModifiers.contains(modifier.item.id)) {
                                         setDefaultModifier(modifier)
                                     }
@@ -268,7 +268,7 @@ class ItemDetailsModifiersProvider @Inject constructor(
                                 val modifier = Modifier(option, mi)
                                 modifiers.add(modifier)
 
-                                if (vm.isInCart().value == false) {
+                                if (vm.isInCart.value == false) {
                                     if (option.defaultModifiers.contains(modifier.item.id)) {
                                         setDefaultModifier(modifier)
                                     }

@@ -52,7 +52,7 @@ class ItemDetailsViewModel @Inject constructor(
     var menuOptions: MutableList<MenuOptions> = ArrayList()
     var notes: MutableLiveData<String> = MutableLiveData()
     @JvmField
-    var categories: MutableLiveData<List<MenuModifierCategory>> = MutableLiveData(ArrayList())
+    var categories: MutableLiveData<MutableList<MenuModifierCategory>> = MutableLiveData(ArrayList())
     @JvmField
     var currentCategory: MutableLiveData<Int> = MutableLiveData(0)
     @JvmField
@@ -84,7 +84,7 @@ class ItemDetailsViewModel @Inject constructor(
     @JvmField
     val modifiersId = "modifiers"
 
-    val defaultModifiers = MutableLiveData<Map<String, Set<String>>>()
+    val defaultModifiers = MutableLiveData<MutableMap<String, MutableSet<String>>>()
 
     @JvmField
     val sidesNameId = "sides"
@@ -126,7 +126,7 @@ class ItemDetailsViewModel @Inject constructor(
             }
         })
 
-        quantity.observeForever(object : Observer<Int> {
+        quantity.observeForever(object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 updatePrice()
             }

@@ -214,7 +214,7 @@ class LocationAdapter(
                     val guideline = binding.root.findViewById<Guideline>(R.id.guideline2)
                     // Serving locations that do not allow pre-order get a 0.5 guideline. All
                     // others get 0.001.
-                    guideline?.setGuidelinePercent(if (location.isServing() && !location.isPreOrderAllowed()) 0.5f else 0.001f)
+                    guideline?.setGuidelinePercent(if (location.isServing() && !location.isPreOrderAllowed) 0.5f else 0.001f)
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.synotix.patron.screen.order.location
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.util.TypedValue
 import androidx.lifecycle.LiveData
@@ -32,34 +33,52 @@ class LocationPickerViewModel @Inject constructor(
     private val ff: FeatureFlag
 ) : ViewModel() {
 
-    private val userPosition = MutableLiveData<LatLng>(null)
-    private val userPositionProvided = MutableLiveData(false)
+    @JvmField
+    val userPosition = MutableLiveData<LatLng>(null)
+    @JvmField
+    val userPositionProvided = MutableLiveData(false)
     @JvmField
     val selectedDiningOption = MutableLiveData<DiningOption>()
     @JvmField
     val location = MutableLiveData<Location>()
 
-    private val favorites = MutableLiveData<MutableSet<String>>()
-    private val state = MutableLiveData<ListViewHelper.State>(ListViewHelper.State.None)
-    private val locationsList = MutableLiveData(StateData<List<Location>>(StateData.State.Inactive, null))
-    private val deliveryLocationsList = MutableLiveData(StateData<List<Location>>(StateData.State.Inactive, null))
-    private val showButton = MutableLiveData(false)
-    private val buttonUrl = MutableLiveData<String>()
+    @JvmField
+    val favorites = MutableLiveData<MutableSet<String>>()
+    @JvmField
+    val state = MutableLiveData<ListViewHelper.State>(ListViewHelper.State.None)
+    @JvmField
+    val locationsList = MutableLiveData(StateData<List<Location>>(StateData.State.Inactive, null))
+    @JvmField
+    val deliveryLocationsList = MutableLiveData(StateData<List<Location>>(StateData.State.Inactive, null))
+    @JvmField
+    val showButton = MutableLiveData(false)
+    @JvmField
+    val buttonUrl = MutableLiveData<String>()
 
     @JvmField
     val onLocationClicked = LiveEvent<Location>()
-    private val onScheduleCLicked = LiveEvent<Location>()
-    private val onFavoriteClicked = LiveEvent<Location>()
-    private val onInfoClick = LiveEvent<Location>()
-    private val onSeeAllClick = LiveEvent<Location>()
+    @JvmField
+    val onScheduleCLicked = LiveEvent<Location>()
+    @JvmField
+    val onFavoriteClicked = LiveEvent<Location>()
+    @JvmField
+    val onInfoClick = LiveEvent<Location>()
+    @JvmField
+    val onSeeAllClick = LiveEvent<Location>()
+    @JvmField
+    val onBrowseLocationsClick = LiveEvent<Intent>()
 
     var suggestedAddresses = MutableLiveData<StateData<List<SuggestedAddress>>>(StateData(StateData.State.Inactive, null))
-    private val suggestedAddress = MutableLiveData<Address>()
+    @JvmField
+    val suggestedAddress = MutableLiveData<Address>()
     var selectedSuggestedAddress = MutableLiveData<SuggestedAddress>(null)
     var onPlaceFetched = MutableLiveData<StateData<Place>>(StateData(StateData.State.Inactive, null))
-    private val onStopTyping = LiveEvent<String>()
-    private val showMap = MutableLiveData(ff.shouldShowMapInLocationSelect)
-    private val showSuggestionList = MutableLiveData(false)
+    @JvmField
+    val onStopTyping = LiveEvent<String>()
+    @JvmField
+    val showMap = MutableLiveData(ff.shouldShowMapInLocationSelect)
+    @JvmField
+    val showSuggestionList = MutableLiveData(false)
 
     init {
         onStopTyping.observeForever {
@@ -116,7 +135,7 @@ class LocationPickerViewModel @Inject constructor(
             if (favorites.contains(it.id)) {
                 favorites.remove(it.id)
             } else {
-                favorites.add(it.id)
+                favorites.add(it.id!!)
             }
             // Reassigns the same mutated set so observers fire and the change is persisted.
             this.favorites.value = favorites

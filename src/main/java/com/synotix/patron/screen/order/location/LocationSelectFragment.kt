@@ -277,7 +277,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
                 try {
                     mMap!!.setMapStyle(
                             MapStyleOptions.loadRawResourceStyle(
-                                activity, R.raw.map_style
+                                requireActivity(), R.raw.map_style
                             )
                     )
                 } catch (e: Exception) {
@@ -411,6 +411,9 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
             vmLocationPicker.showButton.value = true
             vmLocationPicker.buttonUrl.value = missingUrl
         }
+        vmLocationPicker.onBrowseLocationsClick.observe(viewLifecycleOwner) { intent ->
+            startActivity(intent)
+        }
     }
 
     private fun reloadListLocations() {
@@ -449,7 +452,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
         if (mMap == null) return
 
         // remove any markers on the map.
-        adapter.setSelected(-1)
+        adapter.selected = -1
         // The selection is cleared first, so a location that is no longer selected, or a dining
         // option that no longer matches, leaves no row highlighted.
         for (marker in mMarkers) {
@@ -470,7 +473,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
                     // selected.
                     if (diningOption!! == LocationPickerViewModel.DINING_OPTION) {
                         if (location.id == selected.id) {
-                            adapter.setSelected(i)
+                            adapter.selected = i
                         }
                     }
                 }
@@ -480,7 +483,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
                 val loc = address.geo ?: continue
                 val marker = mMap!!.addMarker(
                         MarkerOptions().position(loc)
-                )
+                )!!
                 // The tag is the index into the full locations list, not a count of placed
                 // markers. A location skipped for lacking an address or geo leaves a gap, but
                 // onMarkerClick can still scroll straight to the matching row.

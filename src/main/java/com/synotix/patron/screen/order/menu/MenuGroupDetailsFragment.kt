@@ -125,7 +125,7 @@ class MenuGroupDetailsFragment : Hilt_MenuGroupDetailsFragment() {
 
         // Fires immediately with the current value, so the list fills as soon as the view exists.
         vm.menuListGroup.observe(viewLifecycleOwner) { newMenuListGroup ->
-            adapter!!.setGroup(newMenuListGroup)
+            adapter!!.group = newMenuListGroup
         }
 
         // Two columns per row; the spacer below sets the gaps between cells.

@@ -94,9 +94,9 @@ class MenuViewModel @Inject constructor(
             menuListUseCase(
                 locationMenu,
                 group,
-                redeemableRewardAvailable = redeemableRewardAvailable,
-                hasRedeemableItems = hasRedeemableItem,
-                hasDiscountLoyaltyApplied = discount != null
+                isRedeemableRewardAvailable = redeemableRewardAvailable,
+                isRewardsItemInCart = hasRedeemableItem,
+                hasDiscount = discount != null
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, MenuListUI(mutableListOf(), mutableListOf()))
     /**
@@ -225,7 +225,7 @@ class MenuViewModel @Inject constructor(
         val quantityOrAmount = if (ff.shouldShowQuantityOnCartButtonInMenu) {
             cart.items.size.toString()
         } else {
-            Prices.format(cart.calculatePrice())
+            Prices.format(cart.calculatePrice().toDouble())
         }
         return application.resources.getString(R.string.button_cart, quantityOrAmount)
     }

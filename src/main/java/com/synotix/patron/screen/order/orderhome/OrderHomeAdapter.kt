@@ -84,7 +84,7 @@ class OrderHomeAdapter(
             if (ff.shouldShowRestaurantGroupsExploreInOrderHome) {
                 // Drops the previous explore row so repeated location emissions keep exactly one.
                 list.removeAll { it is OrderHomeAdapterItem.ExploreRestaurantGroupsItem }
-                vmRestaurantGroup.update(owner.context, menuVm.location)
+                vmRestaurantGroup.update(owner.context, it)
 
                 list.add(OrderHomeAdapterItem.ExploreRestaurantGroupsItem(
                     owner.resources.getString(R.string.orderhome_explore_restaurantgroups_title),

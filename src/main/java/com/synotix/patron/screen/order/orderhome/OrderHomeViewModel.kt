@@ -97,7 +97,7 @@ class OrderHomeViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun getCartButtonText(cart: Cart?): String {
         return getApplication<Application>().resources.getString(
-            R.string.button_cart, Prices.format(cart?.calculatePrice() ?: 0.0)
+            R.string.button_cart, Prices.format(cart?.calculatePrice()?.toDouble() ?: 0.0)
         )
     }
 }

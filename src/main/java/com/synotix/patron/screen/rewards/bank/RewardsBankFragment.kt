@@ -88,7 +88,7 @@ class RewardsBankFragment : Hilt_RewardsBankFragment() {
 		list.layoutManager = LinearLayoutManager(context, orientation, reverseLayout)
 		list.adapter = adapter
 
-		mVm.loyaltyOverview.observe(viewLifecycleOwner) {
+		mVm.getLoyaltyOverview().observe(viewLifecycleOwner) {
 			when (it.state) {
 				StateData.State.NetworkError,
 				StateData.State.Error -> {
@@ -98,7 +98,7 @@ class RewardsBankFragment : Hilt_RewardsBankFragment() {
 			}
 		}
 
-		mVm.redeemResponse.observe(viewLifecycleOwner) {
+		mVm.getRedeemResponse().observe(viewLifecycleOwner) {
 			when (it.state) {
 				StateData.State.NetworkError -> ErrorUtils.displayErrorDialog(context, resources.getString(R.string.state_network_error))
 				StateData.State.Error -> ErrorUtils.displayErrorDialog(context, it.message)

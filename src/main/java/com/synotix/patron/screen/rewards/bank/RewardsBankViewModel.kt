@@ -2,7 +2,7 @@ package com.synotix.patron.screen.rewards.bank
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.synotix.patron.data.StateData
 import com.synotix.patron.data.model.loyalty.BankLoyalty
@@ -46,7 +46,7 @@ class RewardsBankViewModel @Inject constructor(private val loyaltyRepository: Lo
 			it.fetchLoyalty(_loyaltyOverview)
 		}
 		// Null until the overview carries bank data.
-		bankLoyalty = Transformations.map(_loyaltyOverview, { it.data?.bank })
+		bankLoyalty = _loyaltyOverview.map({ it.data?.bank })
 	}
 	fun updateBank(){
 		loyaltyRepository.let {

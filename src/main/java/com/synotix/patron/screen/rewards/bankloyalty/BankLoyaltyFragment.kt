@@ -191,7 +191,7 @@ class BankLoyaltyFragment : Hilt_BankLoyaltyFragment(), OnBackPressedInterface {
         vm._time.collectWithLifecycle(viewLifecycleOwner) {
             Log.e("BankLoyalty","time MUTABLESHAREDFLOW= $it ")
         }
-        vm.timeflow.collectWithLifecycle(viewLifecycleOwner) {
+        vm.getTimeflow().collectWithLifecycle(viewLifecycleOwner) {
             Log.e("BankLoyalty","time FLOW= $it ")
         }
         vm.time.collectWithLifecycle(viewLifecycleOwner) {
@@ -243,7 +243,7 @@ class BankLoyaltyFragment : Hilt_BankLoyaltyFragment(), OnBackPressedInterface {
 
                 is BankLoyaltyViewModel.Action.AlertItemInCart -> {
                     // show alert
-                    showItemInCartAlertDialog(createItemInCartAlertSpec(action.inCartRedeemableMenuItem))
+                    showItemInCartAlertDialog(createItemInCartAlertSpec(action.inCartRedeemableMenuItem!!))
                 }
             }
         }
@@ -285,7 +285,7 @@ class BankLoyaltyFragment : Hilt_BankLoyaltyFragment(), OnBackPressedInterface {
     }
 
     private fun showItemInCartAlertDialog(alertSpec: AlertSpec) {
-        showAlert(this, alertSpec)
+        showAlert(alertSpec)
     }
 
     private fun goToModifyItemDetailsActivity(cartItem: CartItem) {
@@ -293,7 +293,7 @@ class BankLoyaltyFragment : Hilt_BankLoyaltyFragment(), OnBackPressedInterface {
             putExtra("menu_item", cartItem as Parcelable)
             // The position is read from the view model when the alert's positive button is
             // clicked.
-            putExtra("menu_item_pos", vm.indexOfRedeemableItemInCart)
+            putExtra("menu_item_pos", vm.getIndexOfRedeemableItemInCart())
             putExtra("menu_item_cart", true)
         }
 
@@ -307,12 +307,12 @@ class BankLoyaltyFragment : Hilt_BankLoyaltyFragment(), OnBackPressedInterface {
 
     private fun createItemInCartAlertSpec(inCartRedeemableMenuItem: CartItem) = AlertSpec(
         message = getString(R.string.bank_loyalty_item_in_cart_dialog_text),
-        negativeButtonTitle = getString(R.string.bank_loyalty_item_in_cart_dialog_negative_label),
-        positiveButtonTitle = getString(R.string.bank_loyalty_item_in_cart_dialog_positive_label),
-        positiveClickListener = {
+        negativeButtonText = getString(R.string.bank_loyalty_item_in_cart_dialog_negative_label),
+        positiveButtonText = getString(R.string.bank_loyalty_item_in_cart_dialog_positive_label),
+        onPositiveButtonClick = {
             goToModifyItemDetailsActivity(inCartRedeemableMenuItem)
         },
-        negativeClickListener = {
+        onNegativeButtonClick = {
             vm.unselectRedeemableItem()
         }
     )

@@ -59,7 +59,7 @@ class BankLoyaltyViewModel @Inject constructor(
     private val _isLocationSelected = MutableStateFlow(false)
     val isLocationSelected: StateFlow<Boolean> = _isLocationSelected
 
-    val locationMenu: Flow<LocationMenu> = menuRepository.getMenu()
+    val locationMenu: Flow<LocationMenu> = menuRepository.menu
 
     private val _loyaltyOverviewState =
         MutableStateFlow<StateData<LoyaltyOverview>>(StateData(StateData.State.Inactive, null))

@@ -148,7 +148,7 @@ class HybridQRFragment : Hilt_HybridQRFragment() {
 
                     if (it.data == null) {
                         // Without a primary card, show the user id as a QR code
-                        vmQR.userIdQrCode = BitmapUtils.getBitmapFromString(vmQR.userId)
+                        vmQR.setUserIdQrCode(BitmapUtils.getBitmapFromString(vmQR.getUserId()))
                     }
                 }
         }
@@ -160,7 +160,7 @@ class HybridQRFragment : Hilt_HybridQRFragment() {
                 .collect {
                     when (it.state) {
                         StateData.State.Ready -> {
-                            vmQR.paymentQrCode = BitmapUtils.getBitmapFromString(vmQR.paymentIdValue)
+                            vmQR.setPaymentQrCode(BitmapUtils.getBitmapFromString(vmQR.getPaymentIdValue()))
                         }
                         StateData.State.Error -> {
                             // These statuses show no error dialog
@@ -182,7 +182,7 @@ class HybridQRFragment : Hilt_HybridQRFragment() {
                     // Any settled non-Ready result, including errors with no dialog, falls back to
                     // the user id code. The screen then still shows a scannable code.
                     if (it.state != StateData.State.Ready) {
-                        vmQR.userIdQrCode = BitmapUtils.getBitmapFromString(vmQR.userId)
+                        vmQR.setUserIdQrCode(BitmapUtils.getBitmapFromString(vmQR.getUserId()))
                     }
                 }
         }

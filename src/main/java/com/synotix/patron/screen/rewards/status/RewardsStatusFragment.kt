@@ -155,9 +155,9 @@ class RewardsStatusFragment : Hilt_RewardsStatusFragment() {
         fun bind(tier: LoyaltyTier, description: String, currentTier: LoyaltyTier?) {
             // The flag is written onto the tier model itself, so it is cleared first; otherwise a
             // tier marked earlier would stay marked after the current tier changes.
-            tier.currentTier = false
+            tier.isCurrentTier = false
             currentTier?.let {
-                if (it.name == tier.name) tier.currentTier = true
+                if (it.name == tier.name) tier.isCurrentTier = true
             }
             binding.tier = tier
 

@@ -2,7 +2,7 @@ package com.synotix.patron.screen.rewards.status
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.synotix.patron.data.StateData
@@ -21,7 +21,7 @@ class RewardsStatusViewModel @Inject constructor(
    * empty string or zero) until the repository posts.
    */
   private val loyaltyOverview =
-    MutableLiveData<StateData<LoyaltyOverview?>>(
+    MutableLiveData<StateData<LoyaltyOverview>>(
       StateData(
         StateData.State.Inactive,
         null
@@ -45,9 +45,9 @@ class RewardsStatusViewModel @Inject constructor(
 
   init {
     // Empty unless the state is Ready and a tier list exists.
-    rewardStatuses = Transformations.map(
-      loyaltyOverview
-    ) { loyaltyOverview: StateData<LoyaltyOverview?> ->
+    rewardStatuses = loyaltyOverview
+      .map(
+    ) { loyaltyOverview: StateData<LoyaltyOverview> ->
       if (loyaltyOverview.state === StateData.State.Ready) {
         return@map if (loyaltyOverview.data
           ?.tier == null
@@ -60,10 +60,10 @@ class RewardsStatusViewModel @Inject constructor(
       emptyList()
     }
     // These read data whatever the state, unlike the list and the expiration date.
-    currentTier = Transformations.map(loyaltyOverview) { it.data?.currentTier }
-    nextTier = Transformations.map(loyaltyOverview) { it.data?.nextTier }
+    currentTier = loyaltyOverview.map { it.data?.currentTier }
+    nextTier = loyaltyOverview.map { it.data?.nextTier }
     tierProgressRemaining =
-      Transformations.map(loyaltyOverview) {
+      loyaltyOverview.map {
         Formatting.rounded(
           it.data?.let {
             it.getLoyaltyTierProgress(
@@ -75,7 +75,7 @@ class RewardsStatusViewModel @Inject constructor(
         )
       }
     tierExpirationDate =
-      Transformations.map(loyaltyOverview) {
+      loyaltyOverview.map {
         // Only a Ready state shows the date; missing progress also gives an empty string.
         if (it.state === StateData.State.Ready) {
           return@map it.data
@@ -87,7 +87,7 @@ class RewardsStatusViewModel @Inject constructor(
         ""
       }
     lifeTimePoints =
-      Transformations.map(loyaltyOverview) {
+      loyaltyOverview.map {
         Formatting.rounded(
           it
             .data
@@ -99,7 +99,7 @@ class RewardsStatusViewModel @Inject constructor(
       }
     // Same points as lifeTimePoints but unformatted, falling back to 0f.
     tierTotalPoints =
-      Transformations.map(loyaltyOverview) {
+      loyaltyOverview.map {
         it
           .data
           ?.progress

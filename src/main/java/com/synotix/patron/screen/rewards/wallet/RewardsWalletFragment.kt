@@ -45,7 +45,7 @@ class RewardsWalletFragment : Hilt_RewardsWalletFragment() {
         super.onAttach(context)
         // Must run before onViewCreated, because the adapter is built from themeScreenName there.
         loadArguments()
-        LifecycleHandler.initializeStandardLifecycle(getLifecycle(), requireActivity())
+        LifecycleHandler.initializeStandardLifecycle(lifecycle, requireActivity())
     }
 
     private fun loadArguments() {
@@ -95,7 +95,7 @@ class RewardsWalletFragment : Hilt_RewardsWalletFragment() {
         }
 
         vm.loyaltyOverview.collectWithLifecycle(
-            owner = viewLifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
         ) { data ->
             when(data.state) {
                 StateData.State.Ready -> {
@@ -127,7 +127,7 @@ class RewardsWalletFragment : Hilt_RewardsWalletFragment() {
         // The cast relies on the adapter set above. Items are submitted whatever state the
         // overview is in.
         vm.wallet.collectWithLifecycle(
-            owner = viewLifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
         ) { wallet ->
             (binding.list.recyclerview.adapter as RewardsWalletAdapterLegacy).submitList(
                 wallet

@@ -43,8 +43,8 @@ class RewardsWalletPresenter(
   private val listHelper =
     ListViewHelper(ListViewHelper.ListViewSpec(0, parent.resources.getString(R.string.wallet_no_rewards), 0, "", 0, "")).apply {
       // Starts as Empty, so the no-rewards message shows until loyaltyOverview first emits.
-      state = ListViewHelper.State.Empty
-      emptyLabelStyle = this@RewardsWalletPresenter.emptyLabelStyle
+      setState(ListViewHelper.State.Empty)
+      setEmptyLabelStyle(this@RewardsWalletPresenter.emptyLabelStyle)
     }
 
   private var _binding: FragmentRewardsWalletBinding? = null
@@ -72,10 +72,10 @@ class RewardsWalletPresenter(
       // A null or empty wallet forces Empty whatever it.state is, and themes the list with the
       // "empty" screen instead of themeScreen.
       if (it.data?.wallet.isNullOrEmpty()) {
-        listHelper.state = ListViewHelper.State.Empty
+        listHelper.setState(ListViewHelper.State.Empty)
         LunchboxTheme.getMainTheme().themeView(binding.list.root, "empty", "background")
       } else {
-        listHelper.state = it.state
+        listHelper.setState(it.state)
         LunchboxTheme.getMainTheme().themeView(binding.list.root, themeScreen, "background")
       }
       // Runs after either branch, so an error is still reported when the wallet is empty.
@@ -87,9 +87,9 @@ class RewardsWalletPresenter(
     }
 
     listHelper.apply {
-      view = binding.list.root as ViewGroup
-      rVPaddingLeftDp = parent.context.resources.getInteger(R.integer.home_wallet_rv_left_padding)
-      rVPaddingRightDp = parent.context.resources.getInteger(R.integer.home_wallet_rv_right_padding)
+      setView(binding.list.root as ViewGroup)
+      setRVPaddingLeftDp(parent.context.resources.getInteger(R.integer.home_wallet_rv_left_padding))
+      setRVPaddingRightDp(parent.context.resources.getInteger(R.integer.home_wallet_rv_right_padding))
     }
 
     binding.list.recyclerview.adapter = RewardsWalletAdapterLegacy(themeScreen, vm)

@@ -18,7 +18,7 @@ class CheckPriceResponse(
 ) {
     /**
      * preDiscountPrice becomes the displayed amount, appliedCredit the gift card line and
-     * appliedStoredValue the wallet line; isSplitEnable is always true.
+     * appliedStoredValue the wallet line; tipSeparate is always true.
      */
     fun toDisplayPrice() = DisplayPrices(
         preTotal = totalAmount,

@@ -21,7 +21,7 @@ class EditAccountFormDataSource(
     /**
      * Only the password item takes this value. Other primary items pass 2.
      */
-    private val passwordFormFlag = if (uiFlags.getShouldHidePasswordFieldUnderlineInEditAccount()) {
+    private val passwordFormFlag = if (uiFlags.shouldHidePasswordFieldUnderlineInEditAccount) {
         6
     } else {
         2
@@ -188,13 +188,13 @@ class EditAccountFormDataSource(
 
     // region Provide feature flags values
 
-    private fun isGenderEnabled() = ff.isGuestGenderRequired()
+    private fun isGenderEnabled() = ff.isGuestGenderRequired
 
-    private fun isBirthdayEnabled() = ff.isGuestBirthdayRequired()
+    private fun isBirthdayEnabled() = ff.isGuestBirthdayRequired
 
-    private fun isShirtSizeEnabled() = ff.isGuestShirtSizeRequired()
+    private fun isShirtSizeEnabled() = ff.isGuestShirtSizeRequired
 
-    private fun isAccountZipEnabled() = ff.isGuestZipCodeRequired()
+    private fun isAccountZipEnabled() = ff.isGuestZipCodeRequired
 
     // endregion
 

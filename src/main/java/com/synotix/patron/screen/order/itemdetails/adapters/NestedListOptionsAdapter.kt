@@ -21,7 +21,7 @@ import com.synotix.patron.theme.LunchboxTheme
 class NestedListOptionsAdapter(owner: LifecycleOwner, vm: ItemDetailsViewModel, private val nestedVm: NestedItemDetailsViewModel, private val menuRepository: MenuRepository, private val uiFlags: UIFlags) : OptionsAdapter(owner, vm, uiFlags) {
 
     override fun getList(): List<Any> {
-        return nestedVm.fullList
+        return nestedVm.getFullList()
     }
 
     /**
@@ -75,7 +75,7 @@ class NestedListOptionsAdapter(owner: LifecycleOwner, vm: ItemDetailsViewModel, 
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, pos: Int) {
-        val item = list[pos]
+        val item = getList()[pos]
         val mainTheme = LunchboxTheme.getMainTheme()
         when (getItemViewType(pos)) {
             0 -> {
@@ -154,11 +154,11 @@ class NestedListOptionsAdapter(owner: LifecycleOwner, vm: ItemDetailsViewModel, 
                         NestedModifierInfo(
                                 itemId = thisItem.item.id,
                                 position = pos,
-                                modifierId = thisItem.options.id,
-                                singleSelection = thisItem.options.isSingleSelectionOnly || thisItem.options.max == 1,
-                                nestedId = nestedVm.nestedModifierId,
-                                nestedPosition = nestedVm.modifiers.key.uniqueId,
-                                isDefault = showDefault(thisItem)
+                                parentOptionId = thisItem.options.id,
+                                isSingleSelectionOnly = thisItem.options.isSingleSelectionOnly || thisItem.options.max == 1,
+                                parentItemId = nestedVm.nestedModifierId,
+                                parentModifiersUuid = nestedVm.modifiers.key.uniqueId,
+                                showDefaultModifiers = showDefault(thisItem)
                         ),
                         vm.modifiers,
                         menuRepository

@@ -138,7 +138,7 @@ abstract class OptionsAdapter(
         val action = v.tag as Action
         vm.onActionClick.notifyEvent(action)
     }
-    open fun onPizzaItemToggle(modId: String, mod: Modifier): Modifiers.Result {
+    open fun onPizzaItemToggle(modId: String, mod: Modifier): Modifiers.Result? {
         return vm.modifiers.toggle(mod, true)
     }
 
@@ -264,7 +264,7 @@ abstract class OptionsAdapter(
                 item as MenuItem
                 // Items compare against the view model's current item, so the count shown is only
                 // ever 1 or 0, and the row is always single-select.
-                val isSelected = vm.item?.itemId == item.id
+                val isSelected = vm.item.value?.itemId == item.id
                 (holder as ItemOption).bind(item, if (isSelected) 1 else 0, position, true)
                 var hasHandledSelection = false
                 if (isSelected && theme.themeCell(holder.itemView, "itemDetails", "selected")) {

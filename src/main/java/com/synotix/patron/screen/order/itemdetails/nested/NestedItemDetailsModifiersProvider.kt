@@ -11,7 +11,7 @@ class NestedItemDetailsModifiersProvider (
     private val menuRepository: MenuRepository
 ) {
     fun makeStructure(hasSides: Boolean) {
-        vm.quantity = vm.parentModifiers.getQuantity(vm.nestedModifierParentOptionId, vm.nestedModifierId)
+        vm.setQuantity(vm.parentModifiers.getQuantity(vm.nestedModifierParentOptionId, vm.nestedModifierId))
 
         val categories = if (hasSides) generateSides(vm.nestedMenuItem) else generateContinuousCategories(vm.nestedMenuItem)
 
@@ -80,7 +80,7 @@ class NestedItemDetailsModifiersProvider (
                 if (items.isNotEmpty()) {
                     categories.add(
                         MenuModifierCategory(
-                            title = option.name,
+                            name = option.name,
                             items = items,
                             id = option.id,
                             modifierType = option.modifierType,

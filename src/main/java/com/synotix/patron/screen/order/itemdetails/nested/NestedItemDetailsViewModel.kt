@@ -29,7 +29,7 @@ class NestedItemDetailsViewModel(
     val categories = MutableLiveData<List<MenuModifierCategory>>(emptyList())
     val headerPositions: MutableMap<MenuOptions, MenuModifierCategory.Position> = HashMap()
     val menuOptions = mutableListOf<MenuOptions>()
-    val nestedDefaultModifiers = MutableLiveData<Map<String, Set<String>>>()
+    val nestedDefaultModifiers = MutableLiveData<MutableMap<String, MutableSet<String>>>()
     val nestedModifierId: String
     val nestedModifierIsSingleSelectOnly: Boolean
     val nestedModifierParentId: String?
@@ -76,7 +76,7 @@ class NestedItemDetailsViewModel(
      * Reads the parent screen's item on every access rather than holding its own.
      */
     val cartItem: CartItem get() {
-        return itemDetailsViewModel.item
+        return itemDetailsViewModel.item.value!!
     }
 
     private val _quantity = MutableLiveData(1)

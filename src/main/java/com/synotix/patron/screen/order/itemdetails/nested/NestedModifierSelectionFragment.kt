@@ -235,7 +235,7 @@ class NestedModifierSelectionFragment : Hilt_NestedModifierSelectionFragment() {
     }
 
     private fun onItemToggle(position: Int) {
-        val mod = (binding.recyclerview.adapter as NestedListOptionsAdapter).list[position]
+        val mod = (binding.recyclerview.adapter as NestedListOptionsAdapter).getList()[position]
         when (mod) {
             is Modifier -> {
                 /**
@@ -273,7 +273,7 @@ class NestedModifierSelectionFragment : Hilt_NestedModifierSelectionFragment() {
     }
 
     private fun onItemIncrement(position: Int) {
-        val mod = (binding.recyclerview.adapter as NestedListOptionsAdapter).list[position]
+        val mod = (binding.recyclerview.adapter as NestedListOptionsAdapter).getList()[position]
         when (mod) {
             is Modifier -> {
                 /**
@@ -308,7 +308,7 @@ class NestedModifierSelectionFragment : Hilt_NestedModifierSelectionFragment() {
 
     private fun onItemDecrement(position: Int) {
         when (val mod =
-            (binding.recyclerview.adapter as NestedListOptionsAdapter).list[
+            (binding.recyclerview.adapter as NestedListOptionsAdapter).getList()[
                 position
             ]) {
             is Modifier -> {
@@ -327,7 +327,7 @@ class NestedModifierSelectionFragment : Hilt_NestedModifierSelectionFragment() {
 
     private fun onItemNested(position: Int) {
         when (val mod =
-            (binding.recyclerview.adapter as NestedListOptionsAdapter).list[
+            (binding.recyclerview.adapter as NestedListOptionsAdapter).getList()[
                 position
             ]) {
             is Modifier -> {

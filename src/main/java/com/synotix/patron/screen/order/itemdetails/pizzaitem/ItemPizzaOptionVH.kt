@@ -65,10 +65,10 @@ class ItemPizzaOptionVH(var binding: ItemOptionPizzaItemBinding) : RecyclerView.
     private fun setDrawer(binding: ItemOptionPizzaItemBinding,nestedPizzaModifierInfo: NestedPizzaModifierInfo?){
         nestedPizzaModifierInfo?.makeStructure(false)
         (binding.recyclerview1.adapter as NestedPizzaPlacementListOptionsAdapter).also {
-            it.nestedPizzaModifierInfo = nestedPizzaModifierInfo
+            it.setNestedPizzaModifierInfo(nestedPizzaModifierInfo)
         }
         (binding.recyclerview.adapter as NestedPizzaAmountListOptionsAdapter).also{
-            it.nestedPizzaModifierInfo = nestedPizzaModifierInfo
+            it.setNestedPizzaModifierInfo(nestedPizzaModifierInfo)
         }
 
         LunchboxTheme.getMainTheme().themeCell(binding.container,"nestedmodifier","pizzaModifiersDrawer")

@@ -62,8 +62,8 @@ class NestedPizzaModifiersProvider(
          */
         nestedPizzaModifierInfo.placementCategories = placeStructure
         nestedPizzaModifierInfo.amountCategories = amountStructure
-        nestedPizzaModifierInfo.nestedDefaultPlacementModifiers = defaultPlaceStructure
-        nestedPizzaModifierInfo.nestedDefaultAmountModifiers = defaultAmountStructure
+        nestedPizzaModifierInfo.nestedDefaultPlacementModifiers = defaultPlaceStructure.toMutableMap()
+        nestedPizzaModifierInfo.nestedDefaultAmountModifiers = defaultAmountStructure.toMutableMap()
 
 
     }
@@ -146,8 +146,8 @@ class NestedPizzaModifiersProvider(
 
                         nestedPizzaModifierInfo.menuOptions.add(option)
                         nestedPizzaModifierInfo.headerPositions[option] = MenuModifierCategory.Position(
-                            categoryPosition = categories.size - 1,
-                            positionItem = position
+                            category = categories.size - 1,
+                            listPosition = position
                         )
                     }
                     // Position counts headers and modifiers across all categories in one flat run.
@@ -281,11 +281,11 @@ class NestedPizzaModifiersProvider(
                     // The parent option must be in the selected menu, or the !! throws.
                     val max = menuRepository.selectedLocationMenu?.options?.get(nestedPizzaModifierInfo.nestedModifierParentOptionId)!!.max
                     nestedPizzaModifierInfo.parentModifiers.increment(
-                        optionId = nestedPizzaModifierInfo.nestedModifierParentOptionId,
-                        itemId = nestedPizzaModifierInfo.nestedModifierId,
-                        maxOption = max,
-                        isSingleSelect = nestedPizzaModifierInfo.nestedModifierIsSingleSelectOnly,
-                        isAvailable = false
+                        nestedPizzaModifierInfo.nestedModifierParentOptionId,
+                        nestedPizzaModifierInfo.nestedModifierId,
+                        max,
+                        nestedPizzaModifierInfo.nestedModifierIsSingleSelectOnly,
+                        false
                     )
                 }
             }else{
@@ -297,19 +297,19 @@ class NestedPizzaModifiersProvider(
                 if(parentQuantity > nestedPizzaModifierInfo.quantity.value!!.toInt()){
                     for(i in 0 until (parentQuantity - nestedPizzaModifierInfo.quantity.value!!.toInt())){
                         nestedPizzaModifierInfo.parentModifiers.decrement(
-                            optionId = nestedPizzaModifierInfo.nestedModifierParentOptionId,
-                            itemId = nestedPizzaModifierInfo.nestedModifierId,
-                            isAvailable = false
+                            nestedPizzaModifierInfo.nestedModifierParentOptionId,
+                            nestedPizzaModifierInfo.nestedModifierId,
+                            false
                         )
                     }
                 }else{
                     for(i in 0 until (nestedPizzaModifierInfo.quantity.value!!.toInt() - parentQuantity)) {
                         nestedPizzaModifierInfo.parentModifiers.increment(
-                            optionId = nestedPizzaModifierInfo.nestedModifierParentOptionId,
-                            itemId = nestedPizzaModifierInfo.nestedModifierId,
-                            maxOption = max,
-                            isSingleSelect = nestedPizzaModifierInfo.nestedModifierIsSingleSelectOnly,
-                            isAvailable = false
+                            nestedPizzaModifierInfo.nestedModifierParentOptionId,
+                            nestedPizzaModifierInfo.nestedModifierId,
+                            max,
+                            nestedPizzaModifierInfo.nestedModifierIsSingleSelectOnly,
+                            false
                         )
                     }
                 }
@@ -349,8 +349,8 @@ class NestedPizzaModifiersProvider(
                                              * incomplete options.
                                              */
                                             pizzaModifierInfo.modifiers.getFirstIncompleteOption(
-                                                locationMenu = locationMenu,
-                                                item = locationMenu.items[itemId]
+                                                locationMenu,
+                                                locationMenu.items[itemId]
                                             )?.let { incompleteOption ->
                                                 displayErrorMessage(
                                                     incompleteOption,

@@ -46,13 +46,13 @@ class BankLoyaltyRowAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         DecoratedRewardRowUI.RewardRow.ordinal() -> {
             val binding = ItemBankLoyaltyRewardRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            LunchboxTheme.mainTheme.themeCell(view = binding.root, screen = "bankLoyalty", cell = REWARD_ITEM_CELL_NAME)
+            LunchboxTheme.mainTheme.themeCell(binding.root, "bankLoyalty", REWARD_ITEM_CELL_NAME)
             RewardItemsViewHolder(binding)
 
         }
         DecoratedRewardRowUI.RewardHeader.ordinal() -> {
             val binding = ContentBankLoyaltyRewardHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            LunchboxTheme.mainTheme.themeCell(view = binding.root, screen = "bankLoyalty", cell = REWARD_HEADER_CELL_NAME)
+            LunchboxTheme.mainTheme.themeCell(binding.root, "bankLoyalty", REWARD_HEADER_CELL_NAME)
             RewardHeaderViewHolder(binding)
         }
         else -> throw IllegalStateException()

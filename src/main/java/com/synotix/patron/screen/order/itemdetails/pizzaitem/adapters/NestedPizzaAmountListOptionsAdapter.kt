@@ -20,7 +20,7 @@ import com.synotix.patron.theme.LunchboxTheme
  * Lists the amount options of a nested pizza modifier.
  */
 class NestedPizzaAmountListOptionsAdapter(
-    private val toggleModifier: (String, Modifier) -> Modifiers.Result
+    private val toggleModifier: (String, Modifier) -> Modifiers.Result?
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var list: List<Any>? = null

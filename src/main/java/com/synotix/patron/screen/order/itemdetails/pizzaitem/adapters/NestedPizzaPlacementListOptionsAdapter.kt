@@ -19,7 +19,7 @@ import com.synotix.patron.screen.order.itemdetails.pizzaitem.ItemPizzaPlacementO
  * Lists the placement options of a nested pizza modifier.
  */
 class NestedPizzaPlacementListOptionsAdapter(
-    private val toggleModifier: (String, Modifier) -> Modifiers.Result
+    private val toggleModifier: (String, Modifier) -> Modifiers.Result?
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var list: List<Any>? = null
