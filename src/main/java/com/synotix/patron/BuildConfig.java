@@ -14,5 +14,5 @@ public final class BuildConfig {
   // Field from default config.
   public static final String ORDERING_PLATFORM = "patron";
   // Field from default config.
-  public static final String SEGMENT_API_KEY = "local-dev";
+  public static final String SEGMENT_API_KEY = null;
 }

@@ -3,8 +3,10 @@ package com.synotix.patron;
 import android.Manifest;
 import androidx.test.platform.app.InstrumentationRegistry;
 import backend.StubBackend;
+import com.segment.analytics.Analytics;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.List;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -30,6 +32,8 @@ public class StandInRunner extends RobolectricTestRunner {
             throw new IllegalStateException(e);
         }
         System.setProperty("patron.backend.url", backend.baseUrl());
+        // Retrofit hands callbacks to the main looper only when it sees an Android VM, as the app expects.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     public StandInRunner(Class<?> testClass) throws InitializationError {
@@ -49,6 +53,9 @@ public class StandInRunner extends RobolectricTestRunner {
             String[] granted = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE};
             ReflectionHelpers.callInstanceMethod(instrumentation, "grantPermissions",
                     ReflectionHelpers.ClassParameter.from(String[].class, granted));
+            // Each test creates the application anew in this JVM, and Segment keeps the one per process in statics.
+            ReflectionHelpers.<List<?>>getStaticField(Analytics.class, "INSTANCES").clear();
+            ReflectionHelpers.setStaticField(Analytics.class, "singleton", null);
             super.beforeTest(method);
         }
     }

@@ -91,9 +91,9 @@ interface Api {
   /**
    * The body is an untyped map, so its keys go out exactly as the caller names them.
    */
-  @POST("stored-value-cards/") suspend fun sendGiftCard(@Body body: Map<String, Any?>): StoredValueCard
+  @POST("stored-value-cards/") suspend fun sendGiftCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): StoredValueCard
 
-  @POST("stored-value-cards/redeem") suspend fun redeemGiftCard(@Body body: Map<String, Any?>): StoredValueCard
+  @POST("stored-value-cards/redeem") suspend fun redeemGiftCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): StoredValueCard
 
   @GET("cards/") suspend fun getCards(): List<Card>
 

@@ -2,6 +2,7 @@ package com.synotix.patron.screen
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -135,11 +136,11 @@ class HomeActivity : Hilt_HomeActivity() {
             themeView(binding.root, SCREEN_STYLE_NAME, "background")
 
             // theme cell contents
-            themeCell(binding.root.findViewById(R.id.cell_primary), SCREEN_STYLE_NAME, "primary")
-            themeCell(binding.root.findViewById(R.id.cell_secondary), SCREEN_STYLE_NAME, "secondary")
-            themeCell(binding.root.findViewById(R.id.cell_tertiary), SCREEN_STYLE_NAME, "tertiary")
-            themeCell(binding.root.findViewById(R.id.cell_quaternary), SCREEN_STYLE_NAME, "quaternary")
-            themeCell(binding.root.findViewById(R.id.container), SCREEN_STYLE_NAME, "carousel")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.cell_primary), SCREEN_STYLE_NAME, "primary")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.cell_secondary), SCREEN_STYLE_NAME, "secondary")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.cell_tertiary), SCREEN_STYLE_NAME, "tertiary")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.cell_quaternary), SCREEN_STYLE_NAME, "quaternary")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.container), SCREEN_STYLE_NAME, "carousel")
 
             themeLabel(binding.root.findViewById(R.id.text_primary), SCREEN_STYLE_NAME, "primary")
             themeLabel(binding.root.findViewById(R.id.text_secondary), SCREEN_STYLE_NAME, "secondary")

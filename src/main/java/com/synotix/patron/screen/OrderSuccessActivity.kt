@@ -340,6 +340,8 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity() {
                 }
             }
         })
+        // The first tracking fetch, whose result starts the polling above.
+        if (ff.isOrderTrackingEnabled) recentOrderRepository.getTracking(vm.orderId.value, vm.tracking)
         if (!ff.shouldShowProgressDateInOrderSuccess) {
             vm.showProgressDate.value = false
         }

@@ -78,7 +78,7 @@ class LoyaltyQRFragment : Hilt_LoyaltyQRFragment() {
         // hook that adds the theme
         val mainTheme = LunchboxTheme.getMainTheme()
         mainTheme.themeNavigationView(binding.nav.root as ViewGroup, THEME_SCREEN_NAME, "standard")
-        mainTheme.themeCell(binding.root.findViewById(R.id.fragment_rewards), THEME_SCREEN_NAME, "progress")
+        mainTheme.themeCell(binding.root.findViewById<ViewGroup>(R.id.fragment_rewards), THEME_SCREEN_NAME, "progress")
 
         // theme the progress bar, or use the bordered drawable when the flag asks for it
         binding.root.findViewById<ProgressBar?>(R.id.progress_rewards)?.let { progressBar ->

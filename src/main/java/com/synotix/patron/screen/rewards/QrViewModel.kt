@@ -56,9 +56,9 @@ class QrViewModel @Inject constructor(
     val giftCardBalance: StateFlow<StateData<StoredValueCard>> = _giftCardBalance
 
     /**
-     * Construction throws if no User has been saved in local storage.
+     * The guest user stands in when no User has been saved in local storage.
      */
-    private val user = localStorage.load(User::class.java)!!
+    private val user = localStorage.load(User::class.java) ?: User.GUEST
 
     /**
      * Runs after the property initialisers, so user is already loaded when both fetches start.

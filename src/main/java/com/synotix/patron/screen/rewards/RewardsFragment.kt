@@ -139,15 +139,15 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
         LunchboxTheme.getMainTheme().apply {
             themeView(binding.root, themeScreenName, "background")
             themeNavigationView(binding.navbar.root as ViewGroup, themeScreenName, "standard")
-            themeCell(binding.root.findViewById(R.id.container_rewards_bar), themeScreenName, "progress")
-            themeCell(binding.root.findViewById(R.id.container_in_store_loyalty), themeScreenName, "scan")
-            themeCell(binding.root.findViewById(R.id.container_explanation), themeScreenName, "explanation")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.container_rewards_bar), themeScreenName, "progress")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.container_in_store_loyalty), themeScreenName, "scan")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.container_explanation), themeScreenName, "explanation")
             // Both headers use the "wallet" screen name, not the rewards one, so they take the
             // wallet's header style.
-            themeCell(binding.root.findViewById(R.id.header), "wallet", "header")
-            themeCell(binding.root.findViewById(R.id.header2), "wallet", "header")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.header), "wallet", "header")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.header2), "wallet", "header")
             themeLabel(binding.root.findViewById(R.id.qr_description), themeScreenName, "primary")
-            themeCell(binding.root.findViewById(R.id.content_payment), themeScreenName, "payment")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.content_payment), themeScreenName, "payment")
             themeLabel(binding.root.findViewById(R.id.wallet_explanation), themeScreenName, "explanation")
 
             themeStatusBar(requireActivity().window, themeScreenName, "background")

@@ -2,6 +2,7 @@ package com.synotix.patron.data.parser.menu
 
 import com.eclipsesource.json.Json
 import com.eclipsesource.json.JsonArray
+import com.synotix.patron.data.JsonUtil
 import com.synotix.patron.data.model.menu.MenuModifierCategory
 import com.synotix.patron.data.model.menu.MenuOptions
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class OptionParser @Inject constructor() {
             jsonObjectOption.getBoolean("isActive", false),
             jsonObjectOption.getInt("priority", 0),
             jsonObjectOption.getBoolean("isSingleSelectionOnly", false),
-            MenuModifierCategory.ModifierType.valueOfOrNull(jsonObjectOption.getString("modifierType", null))
+            MenuModifierCategory.ModifierType.valueOfOrNull(JsonUtil.getString(jsonObjectOption["modifierType"], null))
         )
         // "defaultModifiers" may be absent, but "items" must be an array.
         val defaultModifiers = jsonObjectOption["defaultModifiers"]

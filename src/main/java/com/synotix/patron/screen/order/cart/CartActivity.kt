@@ -3,6 +3,7 @@ package com.synotix.patron.screen.order.cart
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.collection.ArraySet
@@ -323,7 +324,7 @@ class CartActivity : Hilt_CartActivity() {
             themeButton(findViewById(R.id.button_secondary), SCREEN_STYLE_NAME, "bottom")
             themeView(binding.root.findViewById(R.id.divider), SCREEN_STYLE_NAME, "divider")
             themeView(binding.root.findViewById(R.id.divider_horizontal), SCREEN_STYLE_NAME, "divider")
-            themeCell(findViewById(R.id.content_cart_packing_instructions), SCREEN_STYLE_NAME, "packingInstructions")
+            themeCell(findViewById<ViewGroup>(R.id.content_cart_packing_instructions), SCREEN_STYLE_NAME, "packingInstructions")
         }
         updateNav()
         // list

@@ -100,9 +100,9 @@ class HybridQRFragment : Hilt_HybridQRFragment() {
             themeView(view, "scan", "background")
             themeView(binding.root.findViewById(R.id.text_primary), "scan", "primary")
 
-            themeCell(binding.root.findViewById(R.id.content_payment), "scan", "payment")
-            themeCell(binding.root.findViewById(R.id.fragment_rewards), "scan", "progress")
-            themeCell(binding.root.findViewById(R.id.header), "wallet", "header")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.content_payment), "scan", "payment")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.fragment_rewards), "scan", "progress")
+            themeCell(binding.root.findViewById<ViewGroup>(R.id.header), "wallet", "header")
 
             binding.root.findViewById<ProgressBar>(R.id.progress_rewards)?.let {
                 if (uiFlags.shouldUseDrawableForThemingProgressBar) {

@@ -1,0 +1,53 @@
+package com.synotix.patron.screen
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.synotix.patron.R
+import com.synotix.patron.StandInRunner
+import com.synotix.patron.data.model.HistoryOrder
+import com.synotix.patron.data.model.menu.Cart
+import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.screen.order.OrderFixture
+import com.synotix.patron.screen.receipt.ReceiptActivity
+import com.synotix.patron.settle
+import com.synotix.patron.shownTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class HistoryJobTest {
+
+    @Test
+    fun pastOrderIsListedAndOpensItsReceipt() {
+        OrderFixture.signUp()
+        OrderFixture.chooseLocation()
+        OrderFixture.addToCart("Iced Tea", "Brownie")
+        val placed = OrderFixture.placeOrderInStore()
+        LocalStorage(OrderFixture.context).clear(Cart::class.java)
+
+        val intent = Intent(OrderFixture.context, MainActivity::class.java).putExtra("tab", MainActivity.TAB_HISTORY)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val root = main.window.decorView
+        val row = listOf("Downtown", "$6.22", "Iced Tea, Brownie", "Receipt", "Reorder")
+        settle(4000) { shownTexts(root).containsAll(row) }
+        assertTrue(shownTexts(root).containsAll(row))
+        val rowButtons = views(root).filter { (it.tag as? HistoryOrder)?.id == placed.id }
+        rowButtons.first { it.id == R.id.button_primary }.performClick()
+        settle(500)
+        val receiptIntent = shadowOf(main).nextStartedActivity
+        assertEquals(ReceiptActivity::class.java.name, receiptIntent.component!!.className)
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, receiptIntent).setup().get()
+        settle(4000) { shownTexts(receipt.window.decorView).contains("Brownie") }
+        assertTrue(shownTexts(receipt.window.decorView).containsAll(listOf("Iced Tea", "Brownie")))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+}

@@ -1,0 +1,68 @@
+package com.synotix.patron.screen.account
+
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.synotix.patron.R
+import com.synotix.patron.StandInRunner
+import com.synotix.patron.data.model.User
+import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.screen.SuccessFragment
+import com.synotix.patron.screen.account.form.FormFragment
+import com.synotix.patron.screen.account.giftcard.PhoneFormFragment
+import com.synotix.patron.screen.account.home.AccountHomeFragment
+import com.synotix.patron.settle
+import com.synotix.patron.shownTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job 14: the signed-in patron edits the profile (name, birthday) and changes the phone number from account home. */
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class EditAccountJobTest {
+
+    @Test
+    fun profileNameAndBirthdayAreSavedToTheAccount() {
+        val (email, _) = signedInPatron()
+        val activity = openAccountTab()
+        tapText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
+        val profile = activity.awaitScreen<FormFragment>()
+        profile.type("f_name", "Robin")
+
+        profile.row("birthday").findViewById<View>(R.id.button).performClick()
+        val birthday = activity.awaitScreen<BirthdayFragment>()
+        ViewModelProvider(activity)[BirthdayFragment.BirthdayViewModel::class.java].run {
+            setMonth(3); setDay(14); setYear(1991)
+        }
+        birthday.requireView().findViewById<View>(R.id.button).performClick()
+        settle { activity.accountScreen() === profile }
+        profile.submit()
+
+        val home = activity.awaitScreen<AccountHomeFragment>()
+        assertTrue(shownTexts(home.requireView()).contains(activity.getString(R.string.account_home_title, "Robin")))
+        val saved = backendUser(email)
+        assertEquals("Robin", saved.firstName)
+        assertEquals(User.Birthday(3, 14, 1991).toString(), saved.birthday.toString())
+    }
+
+    @Test
+    fun newPhoneNumberTakesEffectOnceItsPinIsEntered() {
+        val (email, _) = signedInPatron()
+        val newPhone = uniquePhone()
+        val activity = openAccountTab()
+        tapText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
+        activity.awaitScreen<FormFragment>().row("phone").findViewById<View>(R.id.button).performClick()
+        val phoneForm = activity.awaitScreen<PhoneFormFragment>()
+        phoneForm.type("phone", newPhone)
+        phoneForm.submit()
+
+        val pin = activity.awaitScreen<PinEntryFragment>()
+        pin.requireView().findViewById<EditText>(R.id.pin).setText(StandInRunner.backend.lastPin(newPhone))
+        activity.awaitScreen<SuccessFragment>()
+        assertEquals(newPhone, LocalStorage(activity).load(User::class.java).getPhone())
+        assertEquals(newPhone, backendUser(email).getPhone())
+    }
+}

@@ -1,0 +1,128 @@
+package com.synotix.patron.screen.account
+
+import android.content.DialogInterface
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.synotix.patron.R
+import com.synotix.patron.StandInRunner
+import com.synotix.patron.data.Backend
+import com.synotix.patron.data.model.User
+import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.screen.SuccessFragment
+import com.synotix.patron.screen.account.form.FormFragment
+import com.synotix.patron.screen.account.home.AccountHomeFragment
+import com.synotix.patron.screen.account.login.LoginEmailEntryFragment
+import com.synotix.patron.screen.account.login.SigninSignupFragment
+import com.synotix.patron.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 13: sign up, sign in, phone PIN verification, forgot password, terms and sign-out, from the account tab.
+ * Sign-in and sign-up send the Firebase messaging token with the request; Robolectric has no Play services to
+ * issue one, so those two end at the app's own handling of the missing token.
+ */
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SignInJobTest {
+
+    @Test
+    fun signInWithEmailAndPasswordStopsAtTheMissingPushToken() {
+        val activity = openAccountTab()
+        activity.enterEmail("demo@example.com")
+        val login = activity.awaitScreen<LinkFormFragment>()
+        assertEquals("demo@example.com", login.formSpec!!.find("email")!!.value)
+
+        login.type("password-login", "password1")
+        login.submit()
+        // The login request waits for the token and reads it with task.result, which throws without one.
+        assertThrows(RuntimeExecutionException::class.java) { settle(5000) }
+        assertFalse(User.isLoggedIn(activity))
+    }
+
+    @Test
+    fun unknownEmailOpensSignUpWhichStopsAtTheMissingPushToken() {
+        val email = uniqueEmail()
+        val activity = openAccountTab()
+        activity.enterEmail(email)
+        val signUp = activity.awaitScreen<SigninSignupFragment>().childFragmentManager.fragments.single() as LinkFormFragment
+        assertEquals(email, signUp.formSpec!!.find("email")!!.value)
+
+        signUp.type("f_name", "Pat")
+        signUp.type("l_name", "Tester")
+        signUp.type("password", "secret12")
+        signUp.type("phone", uniquePhone())
+        signUp.submit()
+        assertThrows(RuntimeExecutionException::class.java) { settle(5000) }
+        assertFalse(User.isLoggedIn(activity))
+    }
+
+    @Test
+    fun newPhoneIsVerifiedWithTheTextedPin() {
+        val email = uniqueEmail()
+        val phone = uniquePhone()
+        registerPatron(email, phone)
+        signIn(email, "secret12")
+        val activity = openAccountTab()
+
+        val addPhone = activity.awaitScreen<FormFragment>()
+        addPhone.type("phone", phone)
+        addPhone.submit()
+        val pinScreen = activity.awaitScreen<PinEntryFragment>()
+        pinScreen.requireView().findViewById<EditText>(R.id.pin).setText(StandInRunner.backend.lastPin(phone))
+        settle(5000) { LocalStorage(activity).load(User::class.java).isPhoneVerified }
+
+        assertTrue(LocalStorage(activity).load(User::class.java).isPhoneVerified)
+        // With the additional sign-up step on, the birthday/gender form follows over the account home.
+        activity.awaitScreen<AdditionalSignupFragment>()
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheEmailedCode() {
+        val email = uniqueEmail()
+        registerPatron(email, uniquePhone())
+        val activity = openAccountTab()
+        val reset = activity.reachPasswordReset(email)
+        reset.type("password", "newsecret1")
+        reset.type("password2", "newsecret1")
+        reset.submit()
+        activity.awaitScreen<SuccessFragment>()
+
+        val api = Backend.getInstance(activity).apiLegacy
+        assertTrue(api.login(mutableMapOf<String, Any>("email" to email, "password" to "newsecret1")).execute().isSuccessful)
+        assertFalse(api.login(mutableMapOf<String, Any>("email" to email, "password" to "secret12")).execute().isSuccessful)
+    }
+
+    @Test
+    fun termsLinkOpensTheTermsPage() {
+        val activity = openAccountTab()
+        val entry = activity.accountScreen() as LoginEmailEntryFragment
+        entry.requireView().findViewById<View>(R.id.text_link).performClick()
+        settle(500)
+        val terms = activity.supportFragmentManager.fragments.filterIsInstance<TOSFragment>().single()
+        assertEquals("https://mealcrate.example/terms-privacy",
+            shadowOf(terms.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl)
+    }
+
+    @Test
+    fun signOutFromAccountHomeReturnsToEmailEntry() {
+        signedInPatron()
+        val activity = openAccountTab()
+        val menu = activity.awaitScreen<AccountHomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        scrollToEnd(menu)
+        tapText(menu, activity.getString(R.string.account_home_logout))
+        settle(300)
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        activity.awaitScreen<LoginEmailEntryFragment>()
+        assertFalse(User.isLoggedIn(activity))
+    }
+}
