@@ -18,9 +18,9 @@ class EventRepo @Inject constructor(private val localStorage: LocalStorage){
      * A missing key loads as false, so an unsaved event reads false.
      */
     private fun loadEvent(eventName: String) =
-         localStorage.load(Boolean::class.java, eventName, false) == true
+         localStorage.load(Boolean::class.javaObjectType, eventName, false) == true
 
     private fun clearEvent(eventName: String) {
-        localStorage.clear(Boolean::class.java, eventName)
+        localStorage.clear(Boolean::class.javaObjectType, eventName)
     }
 }

@@ -443,14 +443,14 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
         // Packing instructions are stripped from the saved cart, seen upsells are reset, and the
         // location and dining option are stored in the same batch.
         val batch = ls.batch()
-            .clear(Boolean::class.java, "seen_upsells")
+            .clear(Boolean::class.javaObjectType, "seen_upsells")
             .save(cart)
             .save(loc)
             .save(diningOption)
         eventRepo.saveEvent("newLocationWasSelected")
         // A stored cash choice is dropped when the new location does not take cash.
         if (!loc.isCashAccepted) {
-            batch.clear(Boolean::class.java, "CASH_SELECTED")
+            batch.clear(Boolean::class.javaObjectType, "CASH_SELECTED")
         }
 
         // Order notes are kept only for delivery.

@@ -409,7 +409,7 @@ class CartViewModel @Inject constructor(
     }
 
     fun clearSeenUpsellsFlag() {
-        localStorage.clear(Boolean::class.java, "seen_upsells")
+        localStorage.clear(Boolean::class.javaObjectType, "seen_upsells")
     }
 
     /**
@@ -479,7 +479,7 @@ class CartViewModel @Inject constructor(
         _pointsAvailable.value = (pointsAvailable ?: 0f)
     }
 
-    fun getHasSeenUpsells(): Boolean = localStorage.load(Boolean::class.java, "seen_upsells", false)
+    fun getHasSeenUpsells(): Boolean = localStorage.load(Boolean::class.javaObjectType, "seen_upsells", false)
     fun setHasSeenUpsells(hasSeen: Boolean) {
         localStorage.save(hasSeen, "seen_upsells")
     }

@@ -1,0 +1,115 @@
+package com.synotix.patron.screen.order
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.synotix.patron.R
+import com.synotix.patron.StandInRunner
+import com.synotix.patron.data.model.DiningOption
+import com.synotix.patron.data.model.Location
+import com.synotix.patron.data.model.ScheduleTime
+import com.synotix.patron.data.model.User
+import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.settle
+import com.synotix.patron.shownTexts
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class ChooseLocationJobTest {
+
+    @Test
+    fun pickupLocationFoundByZipThenScheduledTime() {
+        val activity = Robolectric.buildActivity(NewLocationSelectActivity::class.java).setup().get()
+        settle(1000)
+        val pickup = activity.supportFragmentManager.findFragmentById(R.id.fragment_pickup)!!.requireView()
+        type(pickup.findViewById<View>(R.id.address).findViewById(R.id.text_body), "78751")
+        val suggestions = pickup.findViewById<View>(R.id.suggested_address_list).findViewById<RecyclerView>(R.id.recyclerview)
+        settle { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        val list = pickup.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
+        settle { list.childCount > 0 && title(list.getChildAt(0)) == "North Loop" }
+
+        list.getChildAt(0).findViewById<View>(R.id.button).performClick()
+        settle { ShadowAlertDialog.getLatestAlertDialog() != null }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+
+        val storage = LocalStorage(activity)
+        assertEquals("loc-northloop", storage.load(Location::class.java).id)
+        assertTrue(storage.load(DiningOption::class.java).isPickup)
+        val toSchedule = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SchedulePickerActivity::class.java.name, toSchedule.intent.component!!.className)
+
+        val picker = Robolectric.buildActivity(SchedulePickerActivity::class.java, toSchedule.intent).setup().get()
+        val times = picker.findViewById<NumberPicker>(R.id.picker_time)
+        settle { picker.vm.times.value!!.data.orEmpty().size > 1 }
+        ReflectionHelpers.callInstanceMethod<Any>(times, "setValueInternal", from(Int::class.java, 1), from(Boolean::class.java, true))
+        settle(200)
+        val chosen = picker.vm.times.value!!.data!![1]
+        child(picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup, R.id.button).performClick()
+        settle(300)
+
+        assertTrue(picker.isFinishing)
+        assertEquals(chosen.time, storage.load(ScheduleTime::class.java).time)
+        shadowOf(activity).receiveResult(toSchedule.intent, shadowOf(picker).resultCode, null)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun deliveryAddressChosenFromSuggestionsThenOneOfTheLocationsThatDeliver() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewLocationSelectActivity::class.java)
+            .putExtra(NewLocationSelectActivity.EXTRA_TAB, NewLocationSelectActivity.REQUEST_TAB_DELIVERY)
+        val activity = Robolectric.buildActivity(NewLocationSelectActivity::class.java, intent).setup().get()
+        settle(1000)
+        val delivery = activity.supportFragmentManager.findFragmentById(R.id.fragment_delivery)!!.requireView()
+        val street = delivery.findViewById<View>(R.id.address).findViewById<EditText>(R.id.text_body)
+        street.requestFocus()
+        type(street, "1100 Congress")
+        val list = delivery.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
+        settle { list.childCount > 0 && shownTexts(list.getChildAt(0)).any { it.contains("1100 Congress Ave") } }
+        list.getChildAt(0).performClick()
+        settle { street.text.toString().contains("Austin") }
+
+        child(delivery as ViewGroup, R.id.button).performClick()
+        settle { list.childCount > 0 && title(list.getChildAt(0)) == "Downtown" }
+        list.getChildAt(0).performClick()
+        val storage = LocalStorage(activity)
+        settle { storage.load(Location::class.java) != null }
+        assertEquals("loc-downtown", storage.load(Location::class.java).id)
+        assertTrue(storage.load(DiningOption::class.java).isDelivery)
+        assertEquals("1100 Congress Ave", User.getAppUserAddress(activity)!!.street1)
+    }
+
+    private fun type(field: EditText, text: String) {
+        field.performClick()
+        field.requestFocus()
+        field.setText(text)
+        settle(350)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    private fun child(parent: ViewGroup, id: Int): View = (0 until parent.childCount).map { parent.getChildAt(it) }.first { it.id == id }
+
+    private fun title(row: View): String = row.findViewById<TextView>(R.id.text_title).text.toString()
+}
