@@ -348,7 +348,7 @@ class CheckoutViewModel @Inject constructor
         // location is loaded above.
         _isPayingWithCash.value =
             location.value?.isCashAccepted ?: false &&
-            localStorage.load(Boolean::class.java, "CASH_SELECTED", false)
+            localStorage.load(Boolean::class.javaObjectType, "CASH_SELECTED", false)
         _notes.value = localStorage.load(String::class.java, "order_notes", null)
 
         scheduleTime.value = localStorage.load(ScheduleTime::class.java)
