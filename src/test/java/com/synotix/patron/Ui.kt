@@ -24,3 +24,19 @@ fun shownTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The first shown view under [view] that [match]es. */
+fun find(view: View, match: (View) -> Boolean): View? = when {
+    view.visibility != View.VISIBLE -> null
+    match(view) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+    else -> null
+}
+
+/** Taps the shown text [text] under [root], through the nearest view that takes taps. */
+fun clickText(root: View, text: String) {
+    var view = find(root) { it is TextView && it.text.toString() == text }!!
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+    settle(200)
+}

@@ -12,6 +12,8 @@ import com.synotix.patron.data.repository.LocalStorage
 import com.synotix.patron.screen.MainActivity
 import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.settle
+import com.synotix.patron.find
+import com.synotix.patron.clickText
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,19 +60,5 @@ class ItemDetailsJobTest {
             assertEquals(setOf("Well Done", "Bacon"), it.modifiers.map { m -> m.item.name }.toSet())
             assertEquals(11.0f, it.totalPrice, 0.001f)
         }
-    }
-
-    private fun clickText(root: View, text: String) {
-        var view = find(root) { it is TextView && it.text.toString() == text }!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle(200)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        view.visibility != View.VISIBLE -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }

@@ -14,6 +14,7 @@ import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.order.cart.CartActivity
 import com.synotix.patron.screen.order.menu.MenuViewModel
 import com.synotix.patron.settle
+import com.synotix.patron.find
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,12 +58,5 @@ class PackingInstructionsJobTest {
         val row = find(root) { it is TextView && it.text.toString() == name }!!.parent as View
         find(row.findViewById(R.id.container_quantity)) { it.hasOnClickListeners() }!!.performClick()
         settle(200)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        view.visibility != View.VISIBLE -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }

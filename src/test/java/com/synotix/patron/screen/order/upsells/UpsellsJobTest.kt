@@ -15,6 +15,8 @@ import com.synotix.patron.screen.order.itemdetails.ItemDetailsActivity
 import com.synotix.patron.screen.order.menu.MenuViewModel
 import com.synotix.patron.screen.order.packinginstructions.PackingInstructionsActivity
 import com.synotix.patron.settle
+import com.synotix.patron.find
+import com.synotix.patron.clickText
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,19 +67,5 @@ class UpsellsJobTest {
         checkout.performClick()
         settle(300)
         assertEquals(PackingInstructionsActivity::class.java.name, shadowOf(cart).nextStartedActivityForResult.intent.component!!.className)
-    }
-
-    private fun clickText(root: View, text: String) {
-        var view = find(root) { it is TextView && it.text.toString() == text }!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle(200)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        view.visibility != View.VISIBLE -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }
