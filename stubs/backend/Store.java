@@ -222,7 +222,8 @@ final class Store {
         o.addProperty("firstName", u.firstName);
         o.addProperty("lastName", u.lastName);
         o.add("email", detail(u.email, u.emailVerified));
-        o.add("phone", detail(u.phone, u.phoneVerified));
+        // Phones go out with the US country code in front, as the account screens read them.
+        o.add("phone", detail(u.phone == null ? null : "1" + u.phone, u.phoneVerified));
         o.addProperty("gender", u.gender);
         o.addProperty("shirtSize", u.shirtSize);
         o.add("birthday", u.birthday.deepCopy());

@@ -163,6 +163,16 @@ public final class StubBackend {
         return store.lastPins.get(Store.pinKey(phone));
     }
 
+    /** Stand-in only: the push token registered for a patron's device, as a push sender would look it up; or null. */
+    public synchronized String pushToken(String userEmail) {
+        Store.User u = store.byEmail(userEmail);
+        if (u == null) return null;
+        for (JsonObject s : u.services) {
+            if ("push".equals(Seed.str(s, "type"))) return Seed.str(s.getAsJsonObject("credentials"), "token");
+        }
+        return null;
+    }
+
     /** Stand-in only: saves a card for a patron, as the card service would after a real card entry. Returns its id. */
     public synchronized String addSavedCard(String userEmail, String brand, String last4, String expMonth, String expYear) {
         Store.User u = store.byEmail(userEmail);
@@ -584,6 +594,8 @@ public final class StubBackend {
         addCredentials(u, r.body);
         store.users.put(u.id, u);
         claimOrder(u, r.s("orderId"));
+        // The app goes straight to PIN entry after signing up with a phone, so the code is texted now.
+        if (phone != null) store.newPin(phone);
         return Store.userJson(u, store.issueToken(u));
     }
 

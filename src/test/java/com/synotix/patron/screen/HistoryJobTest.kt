@@ -9,7 +9,9 @@ import com.synotix.patron.data.model.HistoryOrder
 import com.synotix.patron.data.model.menu.Cart
 import com.synotix.patron.data.repository.LocalStorage
 import com.synotix.patron.screen.order.OrderFixture
+import com.synotix.patron.screen.order.cart.CartActivity
 import com.synotix.patron.screen.receipt.ReceiptActivity
+import com.synotix.patron.clickText
 import com.synotix.patron.settle
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
@@ -25,16 +27,19 @@ import org.robolectric.annotation.Config
 class HistoryJobTest {
 
     @Test
-    fun pastOrderIsListedAndOpensItsReceipt() {
+    fun pastOrderIsListedOpensItsReceiptAndIsOrderedAgain() {
         OrderFixture.signUp()
         OrderFixture.chooseLocation()
         OrderFixture.addToCart("Iced Tea", "Brownie")
         val placed = OrderFixture.placeOrderInStore()
         LocalStorage(OrderFixture.context).clear(Cart::class.java)
 
-        val intent = Intent(OrderFixture.context, MainActivity::class.java).putExtra("tab", MainActivity.TAB_HISTORY)
+        val intent = Intent(OrderFixture.context, MainActivity::class.java).putExtra("tab", MainActivity.TAB_ORDER)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val root = main.window.decorView
+        // The order tab loads the location's menu, which a reorder fills the cart from.
+        settle(5000) { shownTexts(root).contains("Classic Burger") }
+        main.changeTab(MainActivityInterface.Tab.History)
         val row = listOf("Downtown", "$6.22", "Iced Tea, Brownie", "Receipt", "Reorder")
         settle(4000) { shownTexts(root).containsAll(row) }
         assertTrue(shownTexts(root).containsAll(row))
@@ -46,6 +51,10 @@ class HistoryJobTest {
         val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, receiptIntent).setup().get()
         settle(4000) { shownTexts(receipt.window.decorView).contains("Brownie") }
         assertTrue(shownTexts(receipt.window.decorView).containsAll(listOf("Iced Tea", "Brownie")))
+
+        clickText(root, "Reorder")
+        assertEquals(CartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(listOf("Iced Tea", "Brownie"), Cart.getInstance(LocalStorage(main)).items.map { it.menuName })
     }
 
     private fun views(view: View): List<View> =

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.FirebaseMessaging
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.time.Duration
 
 /** MainActivity opened on its account tab, as the home screen's account button opens it, once the app's start has fetched its configuration. */
@@ -126,6 +129,19 @@ fun chooseDialogItem(index: Int) {
 }
 
 private val app get() = RuntimeEnvironment.getApplication()
+
+/**
+ * The device holds a Firebase messaging token, as Play services would have issued it at install. Robolectric has no
+ * Play services, so the token goes into the messaging library's own token store, where its getToken() looks first.
+ */
+fun deviceHasPushToken() {
+    FirebaseMessaging.getInstance()
+    val store = ReflectionHelpers.getStaticField<Any>(FirebaseMessaging::class.java, "store")
+    val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
+    ReflectionHelpers.callInstanceMethod<Any>(store, "saveToken", from(String::class.java, ""),
+        from(String::class.java, app.getString(R.string.gcm_defaultSenderId)), from(String::class.java, "device-push-token"),
+        from(String::class.java, version))
+}
 
 /** A new patron on the backend (phone not yet verified), made through the app's register call. */
 fun registerPatron(email: String, phone: String, password: String = "secret12"): User =

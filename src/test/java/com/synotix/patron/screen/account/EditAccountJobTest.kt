@@ -1,5 +1,6 @@
 package com.synotix.patron.screen.account
 
+import android.telephony.PhoneNumberUtils
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +12,7 @@ import com.synotix.patron.screen.SuccessFragment
 import com.synotix.patron.screen.account.form.FormFragment
 import com.synotix.patron.screen.account.giftcard.PhoneFormFragment
 import com.synotix.patron.screen.account.home.AccountHomeFragment
+import com.synotix.patron.clickText
 import com.synotix.patron.settle
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
@@ -26,10 +28,11 @@ class EditAccountJobTest {
 
     @Test
     fun profileNameAndBirthdayAreSavedToTheAccount() {
-        val (email, _) = signedInPatron()
+        val (email, phone) = signedInPatron()
         val activity = openAccountTab()
-        tapText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
+        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
         val profile = activity.awaitScreen<FormFragment>()
+        assertEquals(PhoneNumberUtils.formatNumber(phone, "US"), profile.formSpec!!.find("phone")!!.value)
         profile.type("f_name", "Robin")
 
         profile.row("birthday").findViewById<View>(R.id.button).performClick()
@@ -53,7 +56,7 @@ class EditAccountJobTest {
         val (email, _) = signedInPatron()
         val newPhone = uniquePhone()
         val activity = openAccountTab()
-        tapText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
+        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
         activity.awaitScreen<FormFragment>().row("phone").findViewById<View>(R.id.button).performClick()
         val phoneForm = activity.awaitScreen<PhoneFormFragment>()
         phoneForm.type("phone", newPhone)
@@ -63,6 +66,6 @@ class EditAccountJobTest {
         pin.requireView().findViewById<EditText>(R.id.pin).setText(StandInRunner.backend.lastPin(newPhone))
         activity.awaitScreen<SuccessFragment>()
         assertEquals(newPhone, LocalStorage(activity).load(User::class.java).getPhone())
-        assertEquals(newPhone, backendUser(email).getPhone())
+        assertEquals("1$newPhone", backendUser(email).getPhone())
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.tasks.RuntimeExecutionException
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
@@ -16,10 +15,11 @@ import com.synotix.patron.screen.account.form.FormFragment
 import com.synotix.patron.screen.account.home.AccountHomeFragment
 import com.synotix.patron.screen.account.login.LoginEmailEntryFragment
 import com.synotix.patron.screen.account.login.SigninSignupFragment
+import com.synotix.patron.screen.order.menu.MenuFragment
+import com.synotix.patron.clickText
 import com.synotix.patron.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,15 +28,15 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 13: sign up, sign in, phone PIN verification, forgot password, terms and sign-out, from the account tab.
- * Sign-in and sign-up send the Firebase messaging token with the request; Robolectric has no Play services to
- * issue one, so those two end at the app's own handling of the missing token.
+ * Sign-in and sign-up send the device's Firebase messaging token with the request (see [deviceHasPushToken]).
  */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SignInJobTest {
 
     @Test
-    fun signInWithEmailAndPasswordStopsAtTheMissingPushToken() {
+    fun signInWithEmailAndPasswordOpensTheOrderTab() {
+        deviceHasPushToken()
         val activity = openAccountTab()
         activity.enterEmail("demo@example.com")
         val login = activity.awaitScreen<LinkFormFragment>()
@@ -44,14 +44,16 @@ class SignInJobTest {
 
         login.type("password-login", "password1")
         login.submit()
-        // The login request waits for the token and reads it with task.result, which throws without one.
-        assertThrows(RuntimeExecutionException::class.java) { settle(5000) }
-        assertFalse(User.isLoggedIn(activity))
+        // The demo patron has a verified phone and a birthday, so the order tab follows the sign-in.
+        settle(5000) { activity.accountScreen() is MenuFragment }
+        assertEquals("user-demo", LocalStorage(activity).load(User::class.java).id)
     }
 
     @Test
-    fun unknownEmailOpensSignUpWhichStopsAtTheMissingPushToken() {
+    fun unknownEmailSignsUpAndVerifiesThePhoneWithTheTextedPin() {
+        deviceHasPushToken()
         val email = uniqueEmail()
+        val phone = uniquePhone()
         val activity = openAccountTab()
         activity.enterEmail(email)
         val signUp = activity.awaitScreen<SigninSignupFragment>().childFragmentManager.fragments.single() as LinkFormFragment
@@ -60,10 +62,15 @@ class SignInJobTest {
         signUp.type("f_name", "Pat")
         signUp.type("l_name", "Tester")
         signUp.type("password", "secret12")
-        signUp.type("phone", uniquePhone())
+        signUp.type("phone", phone)
         signUp.submit()
-        assertThrows(RuntimeExecutionException::class.java) { settle(5000) }
-        assertFalse(User.isLoggedIn(activity))
+        val pinScreen = activity.awaitScreen<PinEntryFragment>()
+        assertEquals(email, LocalStorage(activity).load(User::class.java).email.value)
+        // The device's push token went with the sign-up, so the backend can reach the patron.
+        assertEquals("device-push-token", StandInRunner.backend.pushToken(email))
+        pinScreen.requireView().findViewById<EditText>(R.id.pin).setText(StandInRunner.backend.lastPin(phone))
+        settle(5000) { LocalStorage(activity).load(User::class.java).isPhoneVerified }
+        assertTrue(backendUser(email).isPhoneVerified)
     }
 
     @Test
@@ -119,7 +126,7 @@ class SignInJobTest {
         val activity = openAccountTab()
         val menu = activity.awaitScreen<AccountHomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerview)
         scrollToEnd(menu)
-        tapText(menu, activity.getString(R.string.account_home_logout))
+        clickText(menu, activity.getString(R.string.account_home_logout))
         settle(300)
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         activity.awaitScreen<LoginEmailEntryFragment>()

@@ -38,6 +38,47 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 class ChooseLocationJobTest {
 
     @Test
+    fun pickupLocationFoundByZipThenScheduledTime() {
+        val activity = Robolectric.buildActivity(NewLocationSelectActivity::class.java).setup().get()
+        settle(1000)
+        val pickup = activity.supportFragmentManager.findFragmentById(R.id.fragment_pickup)!!.requireView()
+        type(pickup.findViewById<View>(R.id.address).findViewById(R.id.text_body), "78751")
+        val suggestions = pickup.findViewById<View>(R.id.suggested_address_list).findViewById<RecyclerView>(R.id.recyclerview)
+        settle { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        val list = pickup.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
+        settle { list.childCount > 0 && title(list.getChildAt(0)) == "North Loop" }
+
+        list.getChildAt(0).findViewById<View>(R.id.button).performClick()
+        settle { ShadowAlertDialog.getLatestAlertDialog() != null }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+
+        val storage = LocalStorage(activity)
+        assertEquals("loc-northloop", storage.load(Location::class.java).id)
+        assertTrue(storage.load(DiningOption::class.java).isPickup)
+        val toSchedule = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SchedulePickerActivity::class.java.name, toSchedule.intent.component!!.className)
+
+        val picker = Robolectric.buildActivity(SchedulePickerActivity::class.java, toSchedule.intent).setup().get()
+        settle { picker.vm.dates.value?.data.orEmpty().size > 1 }
+        // The last day offered: its times are all still ahead, whatever the hour now.
+        val day = picker.vm.dates.value!!.data!!.last()
+        turn(picker.findViewById(R.id.picker_date), picker.vm.dates.value!!.data!!.size - 1)
+        settle { picker.vm.times.value?.data.orEmpty().let { it.size > 1 && it[0].unixTimestamp >= day.unixTimestamp } }
+        turn(picker.findViewById(R.id.picker_time), 1)
+        val chosen = picker.vm.times.value!!.data!![1]
+        child(picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup, R.id.button).performClick()
+        settle(300)
+
+        assertTrue(picker.isFinishing)
+        assertEquals(chosen.time, storage.load(ScheduleTime::class.java).time)
+        shadowOf(activity).receiveResult(toSchedule.intent, shadowOf(picker).resultCode, null)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun deliveryAddressChosenFromSuggestionsThenOneOfTheLocationsThatDeliver() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewLocationSelectActivity::class.java)
             .putExtra(NewLocationSelectActivity.EXTRA_TAB, NewLocationSelectActivity.REQUEST_TAB_DELIVERY)
@@ -68,6 +109,11 @@ class ChooseLocationJobTest {
         field.setText(text)
         settle(350)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    private fun turn(wheel: NumberPicker, index: Int) {
+        ReflectionHelpers.callInstanceMethod<Any>(wheel, "setValueInternal", from(Int::class.java, index), from(Boolean::class.java, true))
+        settle(200)
     }
 
     private fun child(parent: ViewGroup, id: Int): View = (0 until parent.childCount).map { parent.getChildAt(it) }.first { it.id == id }

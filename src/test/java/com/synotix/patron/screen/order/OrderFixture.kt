@@ -47,7 +47,7 @@ object OrderFixture {
     fun chooseLocation(id: String = "loc-downtown", zip: String = "78701") {
         val location = backend.apiLegacy.getLocations(zip).execute().body()!!.first { it.id == id }
         storage.batch()
-            .clear(Boolean::class.java, "seen_upsells")
+            .clear(Boolean::class.javaObjectType, "seen_upsells")
             .save(Cart.getInstance(storage))
             .save(location)
             .save(DiningOption.PICKUP)

@@ -53,10 +53,11 @@ object FormValidationUtils {
     fun isValidPassword(password: String?): Boolean =
         password != null && password.length >= MIN_PASSWORD_LENGTH
 
+    /** A US number: ten digits, or eleven with the country code 1 in front, as the account holds it. */
     @JvmStatic
     fun isValidPhoneNumber(phone: String?): Boolean {
         val digits = phone?.filter { it.isDigit() } ?: return false
-        return digits.length == 10
+        return digits.length == 10 || digits.length == 11 && digits.startsWith("1")
     }
 
     @JvmStatic

@@ -239,7 +239,7 @@ class CartActivity : Hilt_CartActivity() {
         }
 
         vmCart.onAddDiscountClick.observe(this) {
-            CheckoutActivity.goToPromoFromCart(context, uiFlags, supportFragmentManager, vmCart.discount.value)
+            CheckoutActivity.goToPromoFromCart(context, uiFlags, supportFragmentManager, vmCart.mutableDiscount())
         }
         // Order matters here. The wallet selection and the discount are cleared first, so the
         // following price fetch and validation run without the discount.

@@ -340,15 +340,15 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
 
         /**
          * Promo code entry opened from the cart. An accepted code is saved as the order's
-         * discount; the cart reads it when it is shown again.
+         * discount and published to the cart's [discount] flow.
          */
-        fun goToPromoFromCart(context: Context, uiFlags: UIFlags, fm: FragmentManager, discount: Discount?) {
+        fun goToPromoFromCart(context: Context, uiFlags: UIFlags, fm: FragmentManager, discount: MutableStateFlow<Discount?>) {
             val storage = LocalStorage(context)
             val location = storage.load(Location::class.java) ?: return
             val cart = Cart.getInstance(storage)
             val frag = promoForm(context, uiFlags)
             frag.setPrimaryOnClick(
-                CheckoutActivityGoToPromoFromCartListener(frag, location, cart, context, MutableStateFlow(discount), fm)
+                CheckoutActivityGoToPromoFromCartListener(frag, location, cart, context, discount, fm)
             )
             showPromoForm(fm, frag)
         }

@@ -36,6 +36,8 @@ class FormValidationUtilsTest {
         assertNull(errorOf(item("password-login", FormItem.FLAG_PASSWORD, "abc")))
         assertNull(errorOf(item("phone", FormItem.FLAG_PHONE_NUMBER, "(512) 555-0100")))
         assertNotNull(errorOf(item("phone", FormItem.FLAG_PHONE_NUMBER, "512555010")))
+        assertNull(errorOf(item("phone", FormItem.FLAG_PHONE_NUMBER, "15125550100")))
+        assertNotNull(errorOf(item("phone", FormItem.FLAG_PHONE_NUMBER, "25125550100")))
         assertNull(errorOf(item("state", 0, "tx", FormValidationUtils.STATES)))
         assertNotNull(errorOf(item("state", 0, "ZZ", FormValidationUtils.STATES)))
     }

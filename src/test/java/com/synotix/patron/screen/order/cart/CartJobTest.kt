@@ -55,14 +55,13 @@ class CartJobTest {
         assertEquals(1, shownTexts(root).count { it == "Iced Tea" })
         assertEquals(2, Cart.getInstance(LocalStorage(activity)).items.size)
 
-        // An unknown promo code is refused with the server's word; a known one comes off when the cart shows again.
+        // An unknown promo code is refused with the server's word; a known one comes off the total at once.
         views(root, R.id.button_discount).first().performClick()
         settle(300)
         enterPromo(activity, "NOPE")
         assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("We don't recognize the code NOPE."))
         ShadowDialog.getLatestDialog().dismiss()
         enterPromo(activity, "WELCOME10")
-        controller.pause().resume()
         settle(5000) { text(activity, R.id.text_total) == "$5.61" }
         assertEquals("-$0.57", text(activity, R.id.text_discount))
         assertEquals("$5.61", text(activity, R.id.text_total))
