@@ -12,6 +12,7 @@ import com.synotix.patron.data.model.GuestInfo
 import com.synotix.patron.data.model.GuestUser
 import com.synotix.patron.data.model.User
 import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.screen.account.deviceHasPushToken
 import com.synotix.patron.screen.order.guestcheckout.GuestSignUpFragment
 import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.settle
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config
 class OrderSuccessJobTest {
 
     @Test
-    fun guestSeesTheOrderItsStatusAndTheSignUpOffer() {
+    fun guestSeesTheOrderItsStatusAndSignsUpFromTheOffer() {
+        deviceHasPushToken()
         OrderFixture.chooseLocation()
         // What the app fetches when it starts, before any order.
         settle(3000) { LocalStorage(OrderFixture.context).load(AppConfig::class.java) != null }
@@ -56,7 +58,13 @@ class OrderSuccessJobTest {
         val signUp = activity.supportFragmentManager.fragments.filterIsInstance<GuestSignUpFragment>().single().requireView()
         signUp.findViewById<View>(R.id.password).findViewById<EditText>(R.id.text_body).setText("password1")
         settle(300)
-        assertTrue(signUp.findViewById<View>(R.id.button_primary).isEnabled)
-        // Signing up asks Firebase for a messaging token first, which cannot be had here; the job ends at that call.
+        signUp.findViewById<View>(R.id.button_primary).performClick()
+        settle(5000) { activity.isFinishing }
+
+        // The guest is now a signed-in patron, and the account tab opens to confirm the phone and then the history.
+        assertEquals(email, LocalStorage(activity).load(User::class.java).email.value)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("goToHistoryAfterLogin", next.getStringExtra("tab_data"))
     }
 }

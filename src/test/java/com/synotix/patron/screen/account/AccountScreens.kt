@@ -5,9 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
@@ -91,18 +89,6 @@ fun FormFragment.submit() {
     requireView().findViewById<View>(R.id.button_primary).performClick()
 }
 
-/** Taps the view showing [text] under [root] (the nearest clickable one holding it). */
-fun tapText(root: View, text: String) {
-    fun find(view: View): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var view: View = find(root) ?: throw AssertionError("No \"$text\" in ${shownTexts(root)}")
-    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-    view.performClick()
-}
-
 /** The dialog shown last, if still showing. */
 fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
@@ -135,9 +121,10 @@ private val app get() = RuntimeEnvironment.getApplication()
  * Play services, so the token goes into the messaging library's own token store, where its getToken() looks first.
  */
 fun deviceHasPushToken() {
+    // The application (created on first use) starts Firebase, so it comes first.
+    val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
     FirebaseMessaging.getInstance()
     val store = ReflectionHelpers.getStaticField<Any>(FirebaseMessaging::class.java, "store")
-    val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
     ReflectionHelpers.callInstanceMethod<Any>(store, "saveToken", from(String::class.java, ""),
         from(String::class.java, app.getString(R.string.gcm_defaultSenderId)), from(String::class.java, "device-push-token"),
         from(String::class.java, version))

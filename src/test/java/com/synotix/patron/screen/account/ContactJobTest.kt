@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
+import com.synotix.patron.clickText
 import com.synotix.patron.screen.account.home.AccountHomeFragment
 import com.synotix.patron.settle
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class ContactJobTest {
     fun supportRequestIsSent() {
         signedInPatron()
         val activity = openAccountTab()
-        tapText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_support))
+        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_support))
         settle(300)
         // With a feedback URL the app first asks: leave store feedback, or get help.
         chooseDialogItem(1)
@@ -53,14 +54,14 @@ class ContactJobTest {
         for ((item, url) in listOf(R.string.account_home_careers to R.string.account_careers_link,
                 R.string.account_home_nutrition to R.string.account_nutrition_link,
                 R.string.account_home_franchise to R.string.account_franchise_link)) {
-            tapText(home.requireView(), activity.getString(item))
+            clickText(home.requireView(), activity.getString(item))
             settle(300)
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, started.action)
             assertEquals(activity.getString(url), started.dataString)
         }
 
-        tapText(home.requireView(), activity.getString(R.string.account_home_tos_alt))
+        clickText(home.requireView(), activity.getString(R.string.account_home_tos_alt))
         val terms = activity.awaitScreen<TOSFragment>()
         assertEquals("https://mealcrate.example/terms-privacy", shadowOf(terms.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl)
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.stripe.android.view.CardInputWidget
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
+import com.synotix.patron.clickText
 import com.synotix.patron.data.Backend
 import com.synotix.patron.data.CardEntryActivity
 import com.synotix.patron.screen.account.home.AccountHomeFragment
@@ -30,7 +31,7 @@ class SavedCardsJobTest {
 
     private fun openCards(): CardManagementActivity {
         val activity = openAccountTab()
-        tapText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_cards))
+        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_cards))
         settle(300)
         val intent = shadowOf(activity).nextStartedActivity
         val cards = Robolectric.buildActivity(CardManagementActivity::class.java, intent).setup().get()

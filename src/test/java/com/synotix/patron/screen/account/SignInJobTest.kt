@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
+import com.synotix.patron.data.model.Address
+import com.synotix.patron.data.model.SetAddressBody
 import com.synotix.patron.data.model.User
 import com.synotix.patron.data.repository.LocalStorage
 import com.synotix.patron.screen.SuccessFragment
@@ -23,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -71,6 +74,31 @@ class SignInJobTest {
         pinScreen.requireView().findViewById<EditText>(R.id.pin).setText(StandInRunner.backend.lastPin(phone))
         settle(5000) { LocalStorage(activity).load(User::class.java).isPhoneVerified }
         assertTrue(backendUser(email).isPhoneVerified)
+    }
+
+    @Test
+    fun deliveryAddressChosenBeforeSignInCanReplaceTheAccountsOne() {
+        deviceHasPushToken()
+        val email = uniqueEmail()
+        registerPatron(email, uniquePhone())
+        signIn(email, "secret12")
+        val app = RuntimeEnvironment.getApplication()
+        Backend.getInstance(app).apiLegacy.setAddress(SetAddressBody(Address("100 W 5th St", null, "Austin", "TX", "78701", null))).execute()
+        // Signed out, with the address the delivery flow keeps for a guest.
+        val guest = User(null, "guest", null, null, null, null, null, null)
+        guest.setAddress(Address("1100 Congress Ave", null, "Austin", "TX", "78701", null))
+        LocalStorage(app).save(guest)
+        val activity = openAccountTab()
+        activity.enterEmail(email)
+        val login = activity.awaitScreen<LinkFormFragment>()
+        login.type("password-login", "secret12")
+        login.submit()
+
+        settle(5000) { shownDialog() != null }
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        settle(5000) { User.getAppUserAddress(activity)?.street1 == "1100 Congress Ave" }
+        assertEquals("1100 Congress Ave", User.getAppUserAddress(activity)!!.street1)
+        assertEquals("1100 Congress Ave", backendUser(email).address!!.street1)
     }
 
     @Test

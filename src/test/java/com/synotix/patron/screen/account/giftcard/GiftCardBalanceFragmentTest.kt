@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
+import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.rewards.awaitDialog
-import com.synotix.patron.screen.rewards.signUpNewPatron
 import com.synotix.patron.settle
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +19,7 @@ class GiftCardBalanceFragmentTest {
 
     @Test
     fun anUnknownGiftCardOrAPreloadWithoutAPaymentCardLeavesTheBalance() {
-        signUpNewPatron()
+        OrderFixture.signUp()
         val activity = Robolectric.buildActivity(
             GiftCardActivity::class.java, Intent().putExtra(GiftCardActivity.EXTRA_TAB, 0)
         ).setup().get()

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import com.synotix.patron.R
 import com.synotix.patron.databinding.FragmentGiftcardSendBinding
 import com.synotix.patron.StandInRunner
+import com.synotix.patron.clickText
+import com.synotix.patron.screen.account.signIn
+import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.rewards.awaitDialog
-import com.synotix.patron.screen.rewards.signInDemoPatron
-import com.synotix.patron.screen.rewards.tapText
-import com.synotix.patron.screen.rewards.signUpNewPatron
 import com.synotix.patron.settle
 import com.synotix.patron.LunchboxApplication
 import com.synotix.patron.data.model.patronapi.response.GiftCardConfig
@@ -30,7 +30,7 @@ class GiftCardJobTest {
 
     @Test
     fun preloadRedeemAndSendFromTheGiftCardScreen() {
-        val email = signUpNewPatron()
+        val email = OrderFixture.signUp().email.value
         StandInRunner.backend.addSavedCard(email, "visa", "4242", "12", "2030")
         val activity = Robolectric.buildActivity(
             GiftCardActivity::class.java,
@@ -76,7 +76,7 @@ class GiftCardJobTest {
 
     @Test
     fun theSubmenuOpensTheGiftCardProvidersPages() {
-        signInDemoPatron()
+        signIn("demo@example.com", "password1")
         val storage = LocalStorage(org.robolectric.RuntimeEnvironment.getApplication())
         settle(5000) { storage.load(GiftCardConfig::class.java, LunchboxApplication.GIFT_CARD_CONFIG_KEY, null) != null }
         val activity = Robolectric.buildActivity(
@@ -84,11 +84,13 @@ class GiftCardJobTest {
         ).setup().get()
         settle(2000)
         val screen = activity.findViewById<View>(R.id.container_fragment)
-        tapText(screen, "Gift cards")
+        // Two rows say "Gift cards": the first buys one, the second opens the submenu.
+        val rows = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        clickText((0 until rows.childCount).map { rows.getChildAt(it) }.last { "Gift cards" in shownTexts(it) }, "Gift cards")
         settle(1000)
         assertEquals(true, shownTexts(screen).containsAll(listOf("Buy a gift card", "Check balance", "Preload balance")))
 
-        tapText(screen, "Check balance")
+        clickText(screen, "Check balance")
         settle(500)
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)

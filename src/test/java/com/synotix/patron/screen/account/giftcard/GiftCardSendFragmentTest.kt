@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import com.synotix.patron.R
 import com.synotix.patron.databinding.FragmentGiftcardSendBinding
 import com.synotix.patron.StandInRunner
+import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.rewards.awaitDialog
-import com.synotix.patron.screen.rewards.signUpNewPatron
 import com.synotix.patron.settle
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +30,7 @@ class GiftCardSendFragmentTest {
 
     @Test
     fun aGiftCardWithoutAmountNameAddressOrStateIsNotSent() {
-        val email = signUpNewPatron()
+        val email = OrderFixture.signUp().email.value
         StandInRunner.backend.addSavedCard(email, "visa", "4242", "12", "2030")
         val activity = Robolectric.buildActivity(
             GiftCardActivity::class.java, Intent().putExtra(GiftCardActivity.EXTRA_TAB, 1)

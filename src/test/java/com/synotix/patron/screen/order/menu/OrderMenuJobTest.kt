@@ -1,10 +1,8 @@
 package com.synotix.patron.screen.order.menu
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.synotix.patron.StandInRunner
+import com.synotix.patron.clickText
 import com.synotix.patron.data.model.menu.CartItem
 import com.synotix.patron.screen.MainActivity
 import com.synotix.patron.screen.order.OrderFixture
@@ -43,18 +41,5 @@ class OrderMenuJobTest {
         val details = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(ItemDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("Classic Burger", details.getParcelableExtra<CartItem>(ItemDetailsActivity.EXTRA_MENU_ITEM)!!.menuName)
-    }
-
-    private fun clickText(root: View, text: String) {
-        var view = find(root) { it is TextView && it.text.toString() == text }!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        view.visibility != View.VISIBLE -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }

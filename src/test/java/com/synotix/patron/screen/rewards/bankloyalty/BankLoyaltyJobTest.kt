@@ -14,8 +14,8 @@ import com.synotix.patron.data.model.Location
 import com.synotix.patron.data.model.menu.Cart
 import com.synotix.patron.data.model.menu.CartItem
 import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.order.itemdetails.ItemDetailsActivity
-import com.synotix.patron.screen.rewards.signUpNewPatron
 import com.synotix.patron.settle
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class BankLoyaltyJobTest {
 
     /** 234 points from a claimed in-store receipt, and the downtown location picked for pickup. */
     private fun patronWithPointsAtDowntown() {
-        signUpNewPatron()
+        OrderFixture.signUp()
         val context = RuntimeEnvironment.getApplication()
         val api = Backend.getInstance(context).apiLegacy
         val receipt = mutableMapOf<String, Any>(

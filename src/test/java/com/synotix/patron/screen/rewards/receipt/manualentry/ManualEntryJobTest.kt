@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
+import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.rewards.receipt.manualentry.success.ManualEntrySuccess
-import com.synotix.patron.screen.rewards.signUpNewPatron
 import com.synotix.patron.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +43,7 @@ class ManualEntryJobTest {
 
     @Test
     fun aReceiptEnteredByHandEarnsItsPoints() {
-        signUpNewPatron()
+        OrderFixture.signUp()
         val activity = Robolectric.buildActivity(ManualEntryActivity::class.java).setup().get()
         frames()
         fun step() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_receipt)!!.requireView()

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
+import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.rewards.awaitDialog
 import com.synotix.patron.screen.rewards.receipt.manualentry.ManualEntryActivity
 import com.synotix.patron.screen.rewards.receipt.manualentry.ManualEntryViewModel
-import com.synotix.patron.screen.rewards.signUpNewPatron
 import com.synotix.patron.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +27,7 @@ class ManualEntryTotalFragmentTest {
 
     @Test
     fun aReceiptThatDoesNotValidateOrWhoseTotalIsWrongIsNotClaimed() {
-        signUpNewPatron()
+        OrderFixture.signUp()
         val activity = Robolectric.buildActivity(ManualEntryActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[ManualEntryViewModel::class.java]
         vm.setLocationData(Backend.getInstance(activity).apiLegacy.getLocation("loc-downtown").execute().body()!!)
