@@ -47,6 +47,8 @@ class ChooseLocationJobTest {
         settle { suggestions.childCount > 0 }
         suggestions.getChildAt(0).performClick()
         val list = pickup.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
+        // The list may still show an earlier search while the zip's locations load; a tap then does nothing.
+        settle { activity.vmPickup.locationsList.value?.data?.firstOrNull()?.name == "North Loop" }
         settle { list.childCount > 0 && title(list.getChildAt(0)) == "North Loop" }
 
         list.getChildAt(0).findViewById<View>(R.id.button).performClick()
