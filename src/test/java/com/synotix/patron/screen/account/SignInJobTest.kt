@@ -1,10 +1,12 @@
 package com.synotix.patron.screen.account
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookActivity
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 13: sign up, sign in, phone PIN verification, forgot password, terms and sign-out, from the account tab.
@@ -99,6 +102,34 @@ class SignInJobTest {
         settle(5000) { User.getAppUserAddress(activity)?.street1 == "1100 Congress Ave" }
         assertEquals("1100 Congress Ave", User.getAppUserAddress(activity)!!.street1)
         assertEquals("1100 Congress Ave", backendUser(email).address!!.street1)
+    }
+
+    @Test
+    fun socialSignInHandsOverToEachServiceAndEndsInTheAppsHandling() {
+        val activity = openAccountTab()
+        val entry = activity.awaitScreen<LoginEmailEntryFragment>().requireView()
+
+        // Google: the app opens Google's sign-in; coming back without an account leaves the patron signed out.
+        entry.findViewById<View>(R.id.google_sign_in_button).performClick()
+        val google = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.intent.component!!.className)
+        shadowOf(activity).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
+        settle(500)
+
+        // Apple: the service can't be reached, and the app says so.
+        entry.findViewById<View>(R.id.apple_sign_in_button).performClick()
+        settle(300)
+        assertEquals("There was an unexpected problem, please try again", ShadowToast.getTextOfLatestToast())
+
+        // Facebook: the app opens Facebook's login; cancelled there, nothing changes.
+        entry.findViewById<View>(R.id.facebook_sign_in_button).performClick()
+        val facebook = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, facebook.intent.component!!.className)
+        shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
+        settle(500)
+
+        assertFalse(User.isLoggedIn(activity))
+        assertTrue(activity.accountScreen() is LoginEmailEntryFragment)
     }
 
     @Test
