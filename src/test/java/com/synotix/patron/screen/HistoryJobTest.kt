@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -32,14 +33,8 @@ class HistoryJobTest {
         OrderFixture.chooseLocation()
         OrderFixture.addToCart("Iced Tea", "Brownie")
         val placed = OrderFixture.placeOrderInStore()
-        LocalStorage(OrderFixture.context).clear(Cart::class.java)
-
-        val intent = Intent(OrderFixture.context, MainActivity::class.java).putExtra("tab", MainActivity.TAB_ORDER)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = historyTab()
         val root = main.window.decorView
-        // The order tab loads the location's menu, which a reorder fills the cart from.
-        settle(5000) { shownTexts(root).contains("Classic Burger") }
-        main.changeTab(MainActivityInterface.Tab.History)
         val row = listOf("Downtown", "$6.22", "Iced Tea, Brownie", "Receipt", "Reorder")
         settle(4000) { shownTexts(root).containsAll(row) }
         assertTrue(shownTexts(root).containsAll(row))
@@ -55,6 +50,33 @@ class HistoryJobTest {
         clickText(root, "Reorder")
         assertEquals(CartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(listOf("Iced Tea", "Brownie"), Cart.getInstance(LocalStorage(main)).items.map { it.menuName })
+    }
+
+    @Test
+    fun reorderAtALocationWithoutSomeItemsLeavesThemOut() {
+        OrderFixture.signUp()
+        OrderFixture.chooseLocation()
+        OrderFixture.addToCart("Onion Rings", "Iced Tea")
+        OrderFixture.placeOrderInStore()
+        // North Loop doesn't sell onion rings.
+        OrderFixture.chooseLocation("loc-northloop", "78751")
+        val main = historyTab()
+        settle(4000) { shownTexts(main.window.decorView).contains("Reorder") }
+
+        clickText(main.window.decorView, "Reorder")
+        assertEquals("Some items aren't available at this location and could not be added", ShadowToast.getTextOfLatestToast())
+        assertEquals(CartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(listOf("Iced Tea"), Cart.getInstance(LocalStorage(main)).items.map { it.menuName })
+    }
+
+    /** The history tab, reached from the order tab, which loads the chosen location's menu that a reorder fills the cart from. */
+    private fun historyTab(): MainActivity {
+        LocalStorage(OrderFixture.context).clear(Cart::class.java)
+        val intent = Intent(OrderFixture.context, MainActivity::class.java).putExtra("tab", MainActivity.TAB_ORDER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle(5000) { shownTexts(main.window.decorView).contains("Classic Burger") }
+        main.changeTab(MainActivityInterface.Tab.History)
+        return main
     }
 
     private fun views(view: View): List<View> =
