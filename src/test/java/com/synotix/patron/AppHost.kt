@@ -5,9 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,13 +37,13 @@ class AppHost {
             }
         }
         val first = Robolectric.buildActivity(Class.forName(start).asSubclass(Activity::class.java), intent).setup().get()
-        settle()
+        settle(2000)
         // The screen on top: the launched one, or the one it went on to.
         val next = shadowOf(first).peekNextStartedActivity()
         val activity = if (first.isFinishing && next != null) {
             Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
         } else first
-        settle()
+        settle(2000)
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         // The first frame starts the drawables' animations (image cross-fades); the shot is the frame after them.
@@ -57,20 +54,6 @@ class AppHost {
         File("target").mkdirs()
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: ${activity.javaClass.name} (target/screen.png)")
-        texts(root).forEach { println("  $it") }
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        shownTexts(root).forEach { println("  $it") }
     }
 }

@@ -25,6 +25,10 @@ fun shownTexts(view: View): List<String> = when {
     else -> emptyList()
 }
 
+/** [view] and every view under it, shown or not. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
 /** The first shown view under [view] that [match]es. */
 fun find(view: View, match: (View) -> Boolean): View? = when {
     view.visibility != View.VISIBLE -> null

@@ -1,8 +1,6 @@
 package com.synotix.patron.screen
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.model.HistoryOrder
@@ -13,6 +11,7 @@ import com.synotix.patron.screen.order.cart.CartActivity
 import com.synotix.patron.screen.receipt.ReceiptActivity
 import com.synotix.patron.clickText
 import com.synotix.patron.settle
+import com.synotix.patron.views
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +78,4 @@ class HistoryJobTest {
         return main
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

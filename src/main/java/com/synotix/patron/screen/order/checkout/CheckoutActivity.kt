@@ -320,12 +320,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
     override fun onBackPressed() {
         // Leaving is blocked while the order is being placed.
         if (vm.disableBackButton.value) return
-        if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.popBackStack()
-            return
-        }
-        setResult(RESULT_CANCELED)
-        finish()
+        super.onBackPressed()
     }
 
     companion object {

@@ -220,15 +220,6 @@ class GuestCheckoutActivity : Hilt_GuestCheckoutActivity() {
         }
     }
 
-    override fun onBackPressed() {
-        if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.popBackStack()
-            return
-        }
-        setResult(RESULT_CANCELED)
-        finish()
-    }
-
     companion object {
         const val SCREEN_STYLE_NAME = "guestCheckout"
         private const val REQUEST_SUCCESS = 4

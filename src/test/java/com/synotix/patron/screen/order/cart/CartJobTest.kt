@@ -3,7 +3,6 @@ package com.synotix.patron.screen.order.cart
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +16,7 @@ import com.synotix.patron.screen.account.form.FormFragment
 import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.order.itemdetails.NotesEntryActivity
 import com.synotix.patron.settle
+import com.synotix.patron.views
 import com.synotix.patron.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +47,7 @@ class CartJobTest {
         assertEquals("$8.93", text(activity, R.id.text_total))
 
         // Remove one iced tea, confirming the question.
-        views(root, R.id.button_primary).first { (it.tag as? CartItem)?.menuName == "Iced Tea" }.performClick()
+        views(root).first { it.id == R.id.button_primary && (it.tag as? CartItem)?.menuName == "Iced Tea" }.performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle(5000) { text(activity, R.id.text_total) == "$6.22" }
@@ -56,7 +56,7 @@ class CartJobTest {
         assertEquals(2, Cart.getInstance(LocalStorage(activity)).items.size)
 
         // An unknown promo code is refused with the server's word; a known one comes off the total at once.
-        views(root, R.id.button_discount).first().performClick()
+        views(root).first { it.id == R.id.button_discount }.performClick()
         settle(300)
         enterPromo(activity, "NOPE")
         assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("We don't recognize the code NOPE."))
@@ -67,7 +67,7 @@ class CartJobTest {
         assertEquals("$5.61", text(activity, R.id.text_total))
 
         // The note comes back from the notes screen and is kept for the order.
-        var row = views(root, -1).first { it is TextView && it.text == activity.getString(R.string.cart_action_notes_title_pickup) }
+        var row = views(root).first { it is TextView && it.text == activity.getString(R.string.cart_action_notes_title_pickup) }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val notes = shadowOf(activity).nextStartedActivity
@@ -80,17 +80,13 @@ class CartJobTest {
 
     private fun enterPromo(activity: FragmentActivity, code: String) {
         val form = activity.supportFragmentManager.fragments.filterIsInstance<FormFragment>().last()
-        val edit = views(form.requireView(), -1).filterIsInstance<EditText>().first()
+        val edit = views(form.requireView()).filterIsInstance<EditText>().first()
         edit.setText(code)
         form.requireView().findViewById<View>(R.id.button_primary).performClick()
         settle(3000)
     }
 
     private fun text(activity: Activity, id: Int): String? =
-        views(activity.window.decorView, id).filterIsInstance<TextView>().firstOrNull { it.isShown }?.text?.toString()
+        views(activity.window.decorView).filterIsInstance<TextView>().filter { it.id == id }.firstOrNull { it.isShown }?.text?.toString()
 
-    private fun views(view: View, id: Int): List<View> {
-        val self = if (id == -1 || view.id == id) listOf(view) else emptyList()
-        return self + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), id) } else emptyList()
-    }
 }

@@ -3,7 +3,6 @@ package com.synotix.patron.screen.order.checkout
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,7 @@ import com.synotix.patron.screen.account.CardManagementActivity
 import com.synotix.patron.screen.account.form.FormFragment
 import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.settle
+import com.synotix.patron.views
 import com.synotix.patron.shownTexts
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -100,6 +100,4 @@ class CheckoutJobTest {
         return v
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }
