@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [done] holds, giving the app's network and worker threads real time meanwhile. */
-fun settle(millis: Long = 2000, done: () -> Boolean = { false }) {
-    val end = System.currentTimeMillis() + millis
+/**
+ * Runs the main looper for [millis], or until [done] holds, giving the app's network and worker threads real time
+ * meanwhile. A wait for [done] gets at least 15 s, as a loaded machine may answer slowly.
+ */
+fun settle(millis: Long = 2000, done: (() -> Boolean)? = null) {
+    val end = System.currentTimeMillis() + if (done == null) millis else maxOf(millis, 15000)
     do {
         shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
+        if (done?.invoke() == true) return
         Thread.sleep(20)
     } while (System.currentTimeMillis() < end)
     shadowOf(Looper.getMainLooper()).idle()
