@@ -39,7 +39,7 @@ class HomeJobTest {
     @Test
     fun shortcutsOpenTheirTabs() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle { home.findViewById<ViewPager2>(R.id.container).adapter!!.itemCount > 0 }
+        settle { (home.findViewById<ViewPager2>(R.id.container).adapter?.itemCount ?: 0) > 0 }
         assertTrue(home.findViewById<ViewPager2>(R.id.container).adapter!!.itemCount > 0)
         assertTrue(shownTexts(home.window.decorView).containsAll(
             listOf(home.getString(R.string.home_primary_signedout), home.getString(R.string.home_secondary_signedout))))

@@ -109,7 +109,8 @@ class ChooseLocationJobTest {
         field.performClick()
         field.requestFocus()
         field.setText(text)
-        settle(350)
+        // The fields' stop-typing checks read the wall clock: let it pass before their delayed check may run.
+        Thread.sleep(350)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
