@@ -1,8 +1,11 @@
 package com.synotix.patron
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 
@@ -45,5 +48,23 @@ fun clickText(root: View, text: String) {
     var view = find(root) { it is TextView && it.text.toString() == text }!!
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
+    settle(200)
+}
+
+/** Whether each picture shown under [root], given a second to load, is shorter than the window. */
+fun picturesFit(root: View): Boolean {
+    settle(1000)
+    return views(root).filter { it is ImageView && it.isShown }.all { it.height < root.rootView.height }
+}
+
+/** Taps the middle of [view] as a finger does: a touch sent to its window there, taken by whatever lies on top. */
+fun tap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
     settle(200)
 }

@@ -3,6 +3,7 @@ package com.synotix.patron.screen
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -16,6 +17,8 @@ import com.synotix.patron.screen.order.menu.MenuFragment
 import com.synotix.patron.screen.rewards.LoyaltyQRFragment
 import com.synotix.patron.settle
 import com.synotix.patron.shownTexts
+import com.synotix.patron.find
+import com.synotix.patron.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,7 +60,12 @@ class HomeJobTest {
         val rewards = open(signedIn, R.id.cell_secondary)
         assertTrue(rewards.screen() is LoyaltyQRFragment)
 
-        rewards.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = MainActivity.TAB_HOME
+        // Every tab shows its title; a finger on Home's opens it.
+        val bar = rewards.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val titles = (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() }
+        assertEquals(5, titles.filter { it.isNotBlank() }.size)
+        assertTrue(shownTexts(bar).containsAll(titles))
+        tap(find(bar) { it is TextView && it.text == rewards.getString(R.string.tab_home) }!!)
         settle(1000)
         assertTrue(rewards.screen() is HomeFragment)
         assertTrue(shownTexts(rewards.screen().requireView()).any { it.startsWith("Good ") })

@@ -14,6 +14,7 @@ import com.synotix.patron.data.CardEntryActivity
 import com.synotix.patron.screen.account.home.AccountHomeFragment
 import com.synotix.patron.settle
 import com.synotix.patron.shownTexts
+import com.synotix.patron.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,7 +57,7 @@ class SavedCardsJobTest {
         StandInRunner.backend.addSavedCard(email, "mastercard", "4444", "01", "2031")
         val cards = openCards()
         row(cards, "4242")
-        row(cards, "4444").findViewById<View>(R.id.touch_interceptor).performClick()
+        tap(row(cards, "4444").findViewById(R.id.text_primary))
         settle(3000) { backendCards().single { it.last4 == "4444" }.isPrimary }
         assertTrue(backendCards().single { it.last4 == "4444" }.isPrimary)
 

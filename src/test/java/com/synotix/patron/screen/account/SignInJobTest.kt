@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.FacebookActivity
 import com.synotix.patron.R
@@ -21,6 +22,8 @@ import com.synotix.patron.screen.account.login.LoginEmailEntryFragment
 import com.synotix.patron.screen.account.login.SigninSignupFragment
 import com.synotix.patron.screen.order.menu.MenuFragment
 import com.synotix.patron.clickText
+import com.synotix.patron.find
+import com.synotix.patron.tap
 import com.synotix.patron.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,7 +113,7 @@ class SignInJobTest {
         val entry = activity.awaitScreen<LoginEmailEntryFragment>().requireView()
 
         // Google: the app opens Google's sign-in; coming back without an account leaves the patron signed out.
-        entry.findViewById<View>(R.id.google_sign_in_button).performClick()
+        tap(find(entry) { it is TextView && it.text == "Google" }!!)
         val google = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.intent.component!!.className)
         shadowOf(activity).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
@@ -122,7 +125,7 @@ class SignInJobTest {
         assertEquals("There was an unexpected problem, please try again", ShadowToast.getTextOfLatestToast())
 
         // Facebook: the app opens Facebook's login; cancelled there, nothing changes.
-        entry.findViewById<View>(R.id.facebook_sign_in_button).performClick()
+        tap(find(entry) { it is TextView && it.text == "Facebook" }!!)
         val facebook = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, facebook.intent.component!!.className)
         shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)

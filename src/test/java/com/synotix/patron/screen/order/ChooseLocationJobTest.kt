@@ -19,6 +19,8 @@ import com.synotix.patron.data.model.ScheduleTime
 import com.synotix.patron.data.model.User
 import com.synotix.patron.data.repository.LocalStorage
 import com.synotix.patron.settle
+import com.synotix.patron.clickText
+import com.synotix.patron.picturesFit
 import com.synotix.patron.shownTexts
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -51,6 +53,7 @@ class ChooseLocationJobTest {
         settle { activity.vmPickup.locationsList.value?.data?.firstOrNull()?.name == "North Loop" }
         settle { list.childCount > 0 && title(list.getChildAt(0)) == "North Loop" }
 
+        assertTrue(picturesFit(list))
         list.getChildAt(0).findViewById<View>(R.id.button).performClick()
         settle { ShadowAlertDialog.getLatestAlertDialog() != null }
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -70,8 +73,7 @@ class ChooseLocationJobTest {
         settle { picker.vm.times.value?.data.orEmpty().let { it.size > 1 && it[0].unixTimestamp >= day.unixTimestamp } }
         turn(picker.findViewById(R.id.picker_time), 1)
         val chosen = picker.vm.times.value!!.data!![1]
-        child(picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup, R.id.button).performClick()
-        settle(300)
+        clickText(picker.window.decorView, "Schedule pickup")
 
         assertTrue(picker.isFinishing)
         assertEquals(chosen.time, storage.load(ScheduleTime::class.java).time)

@@ -84,9 +84,7 @@ class GiftCardJobTest {
         ).setup().get()
         settle(2000)
         val screen = activity.findViewById<View>(R.id.container_fragment)
-        // Two rows say "Gift cards": the first buys one, the second opens the submenu.
-        val rows = screen.findViewById<RecyclerView>(R.id.recyclerview)
-        clickText((0 until rows.childCount).map { rows.getChildAt(it) }.last { "Gift cards" in shownTexts(it) }, "Gift cards")
+        clickText(screen, "Buy or reload a gift card")
         settle(1000)
         assertEquals(true, shownTexts(screen).containsAll(listOf("Buy a gift card", "Check balance", "Preload balance")))
 

@@ -19,6 +19,7 @@ import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.settle
 import com.synotix.patron.views
 import com.synotix.patron.shownTexts
+import com.synotix.patron.tap
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class CheckoutJobTest {
         assertEquals(CardManagementActivity::class.java.name, cardsIntent.component!!.className)
         val cards = Robolectric.buildActivity(CardManagementActivity::class.java, cardsIntent).setup().get()
         settle(3000) { shownTexts(cards.window.decorView).any { it.contains("4242") } }
-        row(cards.window.decorView, "4242").findViewById<View>(R.id.touch_interceptor).performClick()
+        tap(row(cards.window.decorView, "4242").findViewById(R.id.text_primary))
         settle(3000) { cards.isFinishing }
         controller.pause().resume()
         running(5000) { shownTexts(root).contains("Visa ending in 4242") }

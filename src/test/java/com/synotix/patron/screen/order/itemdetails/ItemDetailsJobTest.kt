@@ -17,6 +17,7 @@ import com.synotix.patron.settle
 import com.synotix.patron.find
 import com.synotix.patron.clickText
 import com.synotix.patron.shownTexts
+import com.synotix.patron.picturesFit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,6 +74,7 @@ class ItemDetailsJobTest {
         settle(300)
         // The open drawer of the chosen topping: placement left, whole, right.
         val placements = find(nested) { it.id == R.id.recyclerview_1 } as RecyclerView
+        assertTrue(shownTexts(placements).containsAll(listOf("Left Half", "Whole", "Right Half")))
         placements.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.container).performClick()
         settle(300)
         nested.findViewById<View>(R.id.footer).findViewById<View>(R.id.button).performClick()
@@ -93,6 +95,15 @@ class ItemDetailsJobTest {
         assertEquals("Pepperoni", topping.item.name)
         assertEquals(setOf("Left Half", "Regular"), topping.modifiers.map { it.item.name }.toSet())
         assertEquals(17.5f, item.totalPrice, 0.001f)
+    }
+
+    @Test
+    fun optionRowsKeepTheirPicturesSmallEnoughForEveryChoiceToShow() {
+        val (_, toDetails) = menuItemTapped("Burger Combo")
+        val root = Robolectric.buildActivity(ItemDetailsActivity::class.java, toDetails).setup().get().window.decorView
+        settle(1000) { shownTexts(root).contains("Fries") }
+        assertTrue(picturesFit(root))
+        assertTrue(shownTexts(root).containsAll(listOf("Medium", "Fries", "Side Salad", "Fountain Soda", "Iced Tea")))
     }
 
     /** The order tab at the downtown location, with the menu item [name] tapped: the tab host and the intent it starts. */

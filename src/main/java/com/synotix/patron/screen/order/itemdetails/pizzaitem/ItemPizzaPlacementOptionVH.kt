@@ -1,5 +1,6 @@
 package com.synotix.patron.screen.order.itemdetails.pizzaitem
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.synotix.patron.R
 import com.synotix.patron.data.model.menu.MenuItem
@@ -32,5 +33,6 @@ class ItemPizzaPlacementOptionVH(var binding: ItemOptionPizzaPlacementItemBindin
             else -> 0
         }
         imageView?.setImageResource(resId)
+        binding.root.findViewById<TextView>(R.id.text_primary)?.text = item.name
     }
 }
