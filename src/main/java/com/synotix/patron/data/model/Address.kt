@@ -149,10 +149,10 @@ class Address(@JvmField val street1: String?,
             val geo = if (obj.has("geo") && !obj.get("geo").isJsonNull) {
                 val geo = obj.getAsJsonObject("geo")
                 if (geo.has("type")) {
-                    // Point coordinates are read with index 0 as latitude and index 1 as
-                    // longitude.
+                    // Point coordinates are read with index 0 as longitude and index 1 as
+                    // latitude.
                     if ("Point" == geo.get("type").asString) {
-                        LatLng(geo.get("coordinates").asJsonArray[0].asDouble, geo.get("coordinates").asJsonArray[1].asDouble)
+                        LatLng(geo.get("coordinates").asJsonArray[1].asDouble, geo.get("coordinates").asJsonArray[0].asDouble)
                     } else {
                         // A typed geo other than "Point" gives a null geo; it does not fall back
                         // to top-level lat/long.
