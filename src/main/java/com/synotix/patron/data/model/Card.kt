@@ -32,7 +32,7 @@ class Card {
 
     fun getBrandEnum(): Brand {
         // Matching ignores case; a null or unrecognized brand maps to Other.
-        return when (brand?.toLowerCase(Locale.getDefault())) {
+        return when (brand?.toLowerCase(Locale.ROOT)) {
             "visa"                                      -> Brand.Visa
             "mastercard", "mc"                          -> Brand.Mastercard
             "amex", "american express", "american_express" -> Brand.Amex
