@@ -146,7 +146,7 @@ class Location (
         val day = date.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
         // Unlike isOpenHours, a day name with no matching Day constant throws here.
         val libDay = Day.valueOf(day!!)
-        val time = SimpleDateFormat("hh:mm", Locale.US)
+        val time = SimpleDateFormat("HH:mm", Locale.US)
         val pickupOpen = hours.firstOrNull { hour -> hour.day == libDay.day }?.pickupOpen
 
         if (pickupOpen.isNullOrBlank()) return Date()
@@ -267,10 +267,9 @@ class Location (
      */
     class LatLngAdapter: JsonDeserializer<LatLng>, JsonSerializer<LatLng> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): LatLng {
-            // Read as float and then widened, so precision drops to float, about 7 significant
-            // digits. A missing key throws.
-            val latitude = json.asJsonObject["lat"].asFloat.toDouble()
-            val longitude = json.asJsonObject["long"].asFloat.toDouble()
+            // Read as double. A missing key throws.
+            val latitude = json.asJsonObject["lat"].asDouble
+            val longitude = json.asJsonObject["long"].asDouble
 
             return LatLng(latitude, longitude)
         }
