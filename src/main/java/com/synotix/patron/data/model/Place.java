@@ -114,7 +114,7 @@ public class Place {
         // Joins number and street with a space, e.g. "12" and "Main St" give "12 Main St". The
         // float coordinates widen to double for LatLng.
         return new Address(
-                (streetNumber + " " + streetName).trim(),
+                ((streetNumber != null ? streetNumber + " " : "") + streetName).trim(),
                 null,
                 city,
                 state,
