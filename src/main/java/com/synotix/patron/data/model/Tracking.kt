@@ -31,19 +31,19 @@ data class Tracking(
             // to be non-null.
             val status = jsonObject?.get("status")!!.asString
             val restaurantLatLng =
-                if (jsonObject.get("restaurant").isJsonNull) {
+                if (jsonObject.get("restaurant")?.isJsonNull ?: true) {
                     null
                 } else {
                     getLatLngObject(jsonObject.getAsJsonObject("restaurant"))
                 }
             val driverLatLng =
-                if (jsonObject.get("driver").isJsonNull) {
+                if (jsonObject.get("driver")?.isJsonNull ?: true) {
                     null
                 } else {
                     getLatLngObject(jsonObject.getAsJsonObject("driver"))
                 }
             val patronLatLng =
-                if (jsonObject.get("patron").isJsonNull) {
+                if (jsonObject.get("patron")?.isJsonNull ?: true) {
                     null
                 } else {
                     getLatLngObject(jsonObject.getAsJsonObject("patron"))
