@@ -85,7 +85,8 @@ data class LoyaltyOverview (
     val progressPercent: Float
         get() {
             // For example, totalSpent 125 and divisor 50 give 25 / 50 = 0.5.
-            return totalSpent.rem(loyaltyDivisor) / loyaltyDivisor
+            val percent = totalSpent.rem(loyaltyDivisor) / loyaltyDivisor
+            return if (percent.isNaN().not()) percent else 0f
         }
 
     val progressToNextReward: Float
