@@ -146,7 +146,7 @@ public class Cart
 
         for(HistoryOrder.Item item : order.items) {
 
-            if(!locationMenu.groups.containsKey(item.group) ||
+            if(locationMenu == null || !locationMenu.groups.containsKey(item.group) ||
                     !locationMenu.items.containsKey(item.item)) {
                 isValidCart = false;
                 continue;
@@ -162,6 +162,8 @@ public class Cart
                     // This is the line added just above, always the last one in the list.
                     CartItem currentItem = items.get(items.size() -1);
                     if(mod.modifications != null && mod.modifications.length != 0) {
+                        if(!nestedKnown(mod.modifications, locationMenu))
+                            isValidCart = false;
                         currentItem.modifiers.add(new Modifier(locationMenu.options.get(mod.option),
                                 locationMenu.items.get(mod.item),
                                 getNestedModifiers(mod.modifications, locationMenu)));
@@ -178,14 +180,16 @@ public class Cart
     }
 
     /**
-     * Nested ids are not checked with containsKey. A missing id gives a null option or item from
-     * the map lookup.
+     * Nested ids are checked with containsKey. A nested modifier whose option or item is missing
+     * from the menu is skipped.
      */
     public List<Modifier> getNestedModifiers(HistoryOrder.Mod[] mods, LocationMenu menu) {
 
         List<Modifier> modifiers = new ArrayList<>();
 
         for(HistoryOrder.Mod nested : mods) {
+            if(!menu.options.containsKey(nested.option) || !menu.items.containsKey(nested.item))
+                continue;
             if(nested.modifications == null || nested.modifications.length == 0)
                 modifiers.add(new Modifier(menu.options.get(nested.option), menu.items.get(nested.item)));
             else
@@ -195,6 +199,16 @@ public class Cart
         }
 
         return modifiers;
+    }
+
+    private static boolean nestedKnown(HistoryOrder.Mod[] mods, LocationMenu menu) {
+        for(HistoryOrder.Mod nested : mods) {
+            if(!menu.options.containsKey(nested.option) || !menu.items.containsKey(nested.item))
+                return false;
+            if(nested.modifications != null && !nestedKnown(nested.modifications, menu))
+                return false;
+        }
+        return true;
     }
 
     /**
