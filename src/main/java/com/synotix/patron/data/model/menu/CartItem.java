@@ -313,7 +313,7 @@ public class CartItem implements Parcelable
 
         if(mods.isEmpty()) {
             for(Modifier mod : modifiers) {
-                if (mod.item.id.equals(modId) && !mod.modifiers.isEmpty())
+                if (!mod.modifiers.isEmpty())
                     mods.addAll(getNestedModifiers(modId, mod));
             }
         }
