@@ -208,6 +208,11 @@ public class MenuItem implements MenuEntry, Parcelable {
         dietaryFlags = in.createBooleanArray();
         restaurantGroup = in.readString();
         isNested = in.readByte() != 0;
+        if (in.readByte() != 0) {
+            Float priceMin = (Float) in.readValue(Float.class.getClassLoader());
+            Float priceMax = (Float) in.readValue(Float.class.getClassLoader());
+            priceRange = new Range<>(priceMin, priceMax);
+        }
     }
 
     @Override
@@ -231,6 +236,11 @@ public class MenuItem implements MenuEntry, Parcelable {
         dest.writeString(restaurantGroup);
         // isNested is a Boolean, so a null value fails when unboxed here.
         dest.writeByte((byte) (isNested ? 1 : 0));
+        dest.writeByte((byte) (priceRange == null ? 0 : 1));
+        if (priceRange != null) {
+            dest.writeValue(priceRange.getMin());
+            dest.writeValue(priceRange.getMax());
+        }
     }
 
     @Override
