@@ -80,8 +80,8 @@ public class MenuOptions implements Parcelable {
         dest.writeInt(this.priority);
         dest.writeByte(this.isSingleSelectionOnly ? (byte) 1 : (byte) 0);
         dest.writeString(this.headerText);
-        // The type is sent as its name. String.valueOf turns a null type into the text "null".
-        dest.writeString(String.valueOf(this.modifierType));
+        // The type is sent as its name. A null type is sent as null.
+        dest.writeString(this.modifierType == null ? null : this.modifierType.name());
         dest.writeStringList(this.defaultModifiers);
     }
 
@@ -100,7 +100,8 @@ public class MenuOptions implements Parcelable {
         this.priority = in.readInt();
         this.isSingleSelectionOnly = in.readByte() != 0;
         this.headerText = in.readString();
-        this.modifierType = MenuModifierCategory.ModifierType.Companion.valueOfOrNull(in.readString());
+        String modifierTypeName = in.readString();
+        this.modifierType = modifierTypeName == null ? null : MenuModifierCategory.ModifierType.valueOf(modifierTypeName);
         this.defaultModifiers = in.createStringArrayList();
     }
 
