@@ -43,6 +43,7 @@ public class Modifiers {
     }
 
     public Modifiers(Modifiers modifiers) {
+        nestedModifiers = new LinkedHashMap<>();
         // Shallow copy: the per-option inner maps are shared with the source, so quantity changes
         // through either instance show in both.
         data.putAll(modifiers.data);
@@ -220,10 +221,17 @@ public class Modifiers {
                         modifierList.add(newModifier);
                     } else {
                         Modifier newModifier = new Modifier(menu.options.get(optionId), menu.items.get(itemId));
+                        List<Modifier> nestedList = null;
                         for (Map.Entry<NestedModifierKey, Modifiers> entry : modifiers.nestedModifiers.entrySet()) {
-                            if (newModifier.item.id.equals(entry.getKey().getMenuItemId()))
-                                newModifier.modifiers = asOptionsList(menu, entry.getValue());
+                            if (newModifier.item.id.equals(entry.getKey().getMenuItemId())) {
+                                if (nestedList == null)
+                                    nestedList = asOptionsList(menu, entry.getValue());
+                                else
+                                    nestedList.addAll(asOptionsList(menu, entry.getValue()));
+                            }
                         }
+                        if (nestedList != null)
+                            newModifier.modifiers = nestedList;
                         modifierList.add(newModifier);
                     }
                 }
@@ -428,6 +436,7 @@ public class Modifiers {
                 break;
             }
             returnModifier = getParentModifiers(id, entry.getValue());
+            if (returnModifier != null) break;
         }
         return returnModifier;
     }
@@ -440,6 +449,7 @@ public class Modifiers {
                 break;
             }
             returnModifier = getParentModifiers(id, entry.getValue());
+            if (returnModifier != null) break;
         }
         return returnModifier;
     }
@@ -455,6 +465,7 @@ public class Modifiers {
                 break;
             }
             returnModifier = getModifiers(id, entry.getValue());
+            if (returnModifier != null) break;
         }
         return returnModifier;
     }
@@ -467,6 +478,7 @@ public class Modifiers {
                 break;
             }
             returnModifier = getModifiers(id, entry.getValue());
+            if (returnModifier != null) break;
         }
         return returnModifier;
     }
