@@ -54,7 +54,7 @@ class ItemPriceRangeParser @Inject constructor() {
         // A free item with no required option cost shows as a single 0 price.
         return if (lowestPrice == 0.0f && highestPrice == 0.0f) {
             Range(0.0f)
-        } else if (lowestPrice == menuItemPrice) {
+        } else if (lowestPrice == menuItemPrice && highestPrice == menuItemPrice) {
             Range(lowestPrice)
         } else {
             Range(lowestPrice, highestPrice)
