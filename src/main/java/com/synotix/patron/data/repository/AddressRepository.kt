@@ -38,7 +38,7 @@ constructor(
         // guest record.
         val user: User? = (localStorage.load(User::class.java) ?: User.GUEST)
         
-        // Only a Ready result reaches f; any other state ends here without calling it.
+        // A Ready result is checked before reaching f; any other state is passed to f as is.
         if (it.state == StateData.State.Ready) {
           // A missing or invalid address in the response is reported as an error
           if (it.data == null || it.data?.isValid == false) {
@@ -50,6 +50,8 @@ constructor(
             localStorage.save(user)
             f(it)
           }
+        } else {
+          f(it)
         }
       })
   }
