@@ -230,7 +230,7 @@ public class LocalStorage {
          * again replays it.
          */
         public void commit() {
-            Gson gson = new Gson();
+            Gson gson = storage.gson;
             SharedPreferences.Editor edit = null;
             if (storage.context != null) {
                 edit = getPreferences(storage.context).edit();
