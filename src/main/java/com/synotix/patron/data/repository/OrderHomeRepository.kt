@@ -17,7 +17,7 @@ class OrderHomeRepository @Inject constructor(@ApplicationContext private val ap
                                               private val menuParser: MenuParser) {
 
     /**
-     * Only non-Ready states are written to container.
+     * Every state, including Ready with the parsed restaurant groups, is written to container.
      */
     fun getRestaurantGroups(container: MutableLiveData<StateData<List<RestaurantGroup>>>) {
         val diningOption: DiningOption = localStorage.load(DiningOption::class.javaObjectType)
@@ -28,9 +28,9 @@ class OrderHomeRepository @Inject constructor(@ApplicationContext private val ap
                         // Loading and error states keep the callback's state and carry null data.
                         container.value = StateData(dataRaw.state, null)
                     } else {
-                        // menuParser may return null, hence the safe call on menus.
+                        // menuParser may return null, hence the safe call on restaurantGroups.
                         val locationMenu = menuParser(dataRaw.data)
-                        locationMenu?.menus
+                        container.value = StateData(StateData.State.Ready, locationMenu?.restaurantGroups?.values?.toList())
                     }
                 })
     }
