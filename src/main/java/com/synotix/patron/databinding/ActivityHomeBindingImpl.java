@@ -405,7 +405,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
 
                         vmIsSignedInGetValue = vmIsSignedIn.getValue();
 
-                        vmIsSignedInGetValueJavaLangBooleanTrue = (vmIsSignedInGetValue) == (true);
+                        vmIsSignedInGetValueJavaLangBooleanTrue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsSignedInGetValue);
                         if (vmIsSignedInGetValueJavaLangBooleanTrue) {
 
                             vmGetOnQRClick = vm.getOnQRClick();
