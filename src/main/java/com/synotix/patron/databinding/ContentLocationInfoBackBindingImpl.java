@@ -179,8 +179,8 @@ public class ContentLocationInfoBackBindingImpl extends ContentLocationInfoBackB
 
                 // read textTertiary.getResources().getString(R.string.location_info_phone_prefix) + Formatting.phone(loc.phoneValue)
                 textTertiaryAndroidStringLocationInfoPhonePrefixLocGetPhoneValue = textTertiary.getResources().getString(R.string.location_info_phone_prefix) + textTertiaryAndroidStringLocationInfoPhonePrefixLocGetPhoneValue;
-            // read !loc.isServing() ? @string/location_info_open : @string/location_info_closed
-            textSecondaryAndroidStringLocationInfoClosed = ((locIsServing) ? (textSecondary.getResources().getString(R.string.location_info_open)) : (textSecondary.getResources().getString(R.string.location_info_closed)));
+            // read !loc.isServing() ? @string/location_info_closed : @string/location_info_open
+            textSecondaryAndroidStringLocationInfoClosed = ((locIsServing) ? (textSecondary.getResources().getString(R.string.location_info_closed)) : (textSecondary.getResources().getString(R.string.location_info_open)));
         }
         // 0x9 is onInfoClick (0x1) or full refresh.
         if ((dirtyFlags & 0x9L) != 0) {
