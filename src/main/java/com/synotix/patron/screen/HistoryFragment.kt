@@ -185,7 +185,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
         listHelper.setOnReloadClick { v: View? -> vmHistory.fetchOrderHistory() }
 
         vmNav.title.value = getString(R.string.history_title)
-        vmNav.onLeftButtonClick.observe(this, Observer { parentFragmentManager.popBackStack() })
+        vmNav.onLeftButtonClick.observe(viewLifecycleOwner, Observer { parentFragmentManager.popBackStack() })
         // The up button image is only set when there is something to pop back to. The integer
         // resource must be a valid index into NavigationViewUpImage.values(), or this throws.
         if (parentFragmentManager.backStackEntryCount > 0) {
@@ -197,10 +197,10 @@ class HistoryFragment : Hilt_HistoryFragment() {
             )
         }
 
-        vmHistory.onViewReceiptClick.observe(this, Observer { order -> onViewReceiptClick(order) })
-        vmHistory.onReorderClick.observe(this, Observer { order -> onReorderClick(order) })
-        vmHistory.onViewOrderStatusClick.observe(this, Observer { order -> onViewStatusClick(order) })
-        vmHistory.onCallRestaurantClick.observe(this, Observer { order -> onCallRestaurantClick(order) })
+        vmHistory.onViewReceiptClick.observe(viewLifecycleOwner, Observer { order -> onViewReceiptClick(order) })
+        vmHistory.onReorderClick.observe(viewLifecycleOwner, Observer { order -> onReorderClick(order) })
+        vmHistory.onViewOrderStatusClick.observe(viewLifecycleOwner, Observer { order -> onViewStatusClick(order) })
+        vmHistory.onCallRestaurantClick.observe(viewLifecycleOwner, Observer { order -> onCallRestaurantClick(order) })
 
         vmHistory.ordersEvent.collectWithLifecycle(viewLifecycleOwner) { ordersData ->
             when (ordersData!!.state) {
