@@ -516,6 +516,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity() {
             stopTimer()
             mHandler?.removeCallbacksAndMessages(null)
         }
+        mTimer?.cancel()
     }
 
     companion object {
