@@ -183,7 +183,7 @@ class OrderSuccessViewModel @Inject constructor(
         // Scheduled orders measure progress from the scheduled time, others from the order time.
         // If fulfillmentTime was never set it stays -1, so the window ends a minute before the
         // start and the result is 100.
-        val creationDate = if (scheduleDate.value != null) scheduleDate.value?.time!! else orderDate.value!!.time
+        val creationDate = if (scheduleDate.value != null) scheduleDate.value?.time!! else (orderDate.value ?: Date()).time
         val estimatedServeMilli = creationDate + fulfillmentTime * 60 * 1000
         val now = Date()
         if (now.time > estimatedServeMilli) return 100
@@ -207,8 +207,8 @@ class OrderSuccessViewModel @Inject constructor(
 
         // A date prefix is added only for scheduled orders when showProgressDate is true.
         // Otherwise only the time of day is shown.
-        val orderTime = if (scheduleDate.value != null && (showProgressDate.value == true)) {
-            timeString.append(Formatting.date(Date(scheduleDate.value?.time?.plus(fulfillmentTime * 60 * 1000) ?: 0), locationTimeZone.value)).append(" ")
+        val orderTime = if (scheduleDate.value != null) {
+            if (showProgressDate.value == true) timeString.append(Formatting.date(Date(scheduleDate.value?.time?.plus(fulfillmentTime * 60 * 1000) ?: 0), locationTimeZone.value)).append(" ")
             Date(scheduleDate.value?.time?.plus(fulfillmentTime * 60 * 1000) ?: 0)
         } else {
             Date(orderDate.value?.time?.plus(fulfillmentTime * 60 * 1000) ?: 0)
