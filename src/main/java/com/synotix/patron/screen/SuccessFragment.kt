@@ -125,6 +125,11 @@ class SuccessFragment: Fragment() {
         LifecycleHandler.initializeStandardLifecycle(lifecycle, requireActivity())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun setPrimaryButtonListener(onclick: View.OnClickListener?) {
         mPrimaryButtonListener = onclick
         // Before the view exists, only the field is updated and onViewCreated applies it later.
