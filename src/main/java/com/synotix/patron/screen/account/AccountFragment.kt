@@ -172,6 +172,9 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                     .build()
                 mGoogleSignInClient = GoogleSignIn.getClient(requireContext(), gso)
             }
+            showLunchboxImage = uiFlags.shouldShowLunchboxImageInForm
+            showTosDetails = uiFlags.shouldShowTosDetailsInForm
+            showTosLink = uiFlags.shouldShowTosLinkInForm
             // Runs before the replay below, so a Bundle cached by an early tabData call, and the
             // flags that call set, are already visible when the first screen is chosen.
             goToAccountHome()
@@ -179,9 +182,6 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                 tabData(cachedTabData)
                 cachedTabData = null
             }
-            showLunchboxImage = uiFlags.shouldShowLunchboxImageInForm
-            showTosDetails = uiFlags.shouldShowTosDetailsInForm
-            showTosLink = uiFlags.shouldShowTosLinkInForm
         }
     }
 
@@ -875,6 +875,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
                         }
                     },
                 ).show()
+            return
         }
 
         val params: MutableMap<String?, String?> =
@@ -1652,7 +1653,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
 
     /**
      * PinEntryFragment reports back through the activity-scoped PinEntryViewModel. The observers
-     * below are bound to the activity's lifecycle, not to this fragment's.
+     * below are bound to the PIN fragment's lifecycle, not to the activity's.
      */
     private fun newPhoneConfirm(newPhone: String?): Fragment {
         val args = Bundle().apply { putInt(ARG_CONTAINER, mContainerId) }
@@ -1661,7 +1662,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
         val pinVm by activityViewModels<PinEntryFragment.PinEntryViewModel>()
         pinVm.cachedPhone.setValue(newPhone)
         pinVm.onUpdateClick.observe(
-            requireActivity(),
+            frag,
             object : Observer<Void?> {
                 override fun onChanged(v: Void?) {
                     // Copies the edited number into mCachedPhone so confirmPhone verifies that
@@ -1671,7 +1672,7 @@ class AccountFragment : Hilt_AccountFragment(), MainActivity.TabFragment {
             },
         )
         pinVm.onButtonClick.observe(
-            requireActivity(),
+            frag,
             object : Observer<Void?> {
                 override fun onChanged(v: Void?) {
                     val pin = pinVm.pin.getValue()
