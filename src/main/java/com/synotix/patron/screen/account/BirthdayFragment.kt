@@ -225,6 +225,8 @@ class BirthdayFragment : Hilt_BirthdayFragment() {
         // An unknown or future year allows the 29th of February
         val maxDays = numberOfDaysInMonth(month, (year == 0 || year > GregorianCalendar().get(Calendar.YEAR) || year % 4 == 0 && (year % 25 != 0 || year % 400 == 0)))
         binding.pickerDay.maxValue = maxDays
+        if (vm.day.value!! > maxDays)
+            vm.day.value = maxDays
     }
 
 }
