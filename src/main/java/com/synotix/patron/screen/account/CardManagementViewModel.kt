@@ -26,10 +26,10 @@ class CardManagementViewModel @Inject constructor(private val localStorage: Loca
     val cardList: StateFlow<StateData<List<Card>>> get() = _cardList
 
     /**
-     * No replay, so values emitted while nothing is collecting are dropped. The fetch started in
-     * init can finish before the UI subscribes.
+     * Replays the latest value, so a result emitted while nothing is collecting is still delivered.
+     * The fetch started in init can finish before the UI subscribes.
      */
-    private val _cards = MutableSharedFlow<StateData<List<Card>>>()
+    private val _cards = MutableSharedFlow<StateData<List<Card>>>(replay = 1)
     val cards: SharedFlow<StateData<List<Card>>> get() = _cards
 
     private val _primaryCard = MutableSharedFlow<StateData<Card>>()
