@@ -172,10 +172,11 @@ class CardsAdapter(var vm : CardManagementViewModel) : RecyclerView.Adapter<Recy
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)
         var type = TYPE_ITEM
-        // Rows are told apart only by these sentinel ids; every other id is drawn as a saved card.
-        if (cards[position].id == "CASH_CARD_ID") {
+        // Rows are told apart only by these sentinel ids while that payment is accepted; every
+        // other row is drawn as a saved card.
+        if (vm.isCashAccepted && cards[position].id == "CASH_CARD_ID") {
             type = TYPE_CASH
-        } else if (cards[position].id == "WALLET_CARD_ID") {
+        } else if (vm.isWalletAccepted && cards[position].id == "WALLET_CARD_ID") {
             type = TYPE_WALLET
         }
         return type
