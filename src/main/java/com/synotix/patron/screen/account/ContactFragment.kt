@@ -175,6 +175,11 @@ class ContactFragment : Fragment() {
         loadingFragmentHelper = LoadingFragment.LoadingFragmentHelper(requireActivity().supportFragmentManager)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         // A non-zero translation is taken as the sign that the keyboard is up. The offset is reset
@@ -205,9 +210,9 @@ class ContactFragment : Fragment() {
                 parentFragmentManager.popBackStack()
             }
 
-            // requireContext throws if the fragment is detached when the response arrives.
-            override fun getContext(): Context {
-                return requireContext()
+            // Null once the fragment is detached; Backend.Callback then drops the response.
+            override fun getContext(): Context? {
+                return this@ContactFragment.context
             }
         })
     }
@@ -231,6 +236,7 @@ class ContactFragment : Fragment() {
         // case nothing is sent and the error dialog is shown at once.
         Support.INSTANCE.provider()?.requestProvider()?.createRequest(createRequest, object : ZendeskCallback<Request?>() {
             override fun onSuccess(request: Request?) {
+                if (!isAdded || _binding == null) return
                 val builder: AlertDialog.Builder = AlertDialog.Builder(context)
                 builder.setTitle(R.string.contact_success_message)
                     .setPositiveButton(R.string.contact_success_confirmation, null)
@@ -242,6 +248,7 @@ class ContactFragment : Fragment() {
             }
 
             override fun onError(errorResponse: ErrorResponse) {
+                if (!isAdded || _binding == null) return
                 val builder = AlertDialog.Builder(context)
                 builder.setTitle(R.string.contact_error_message)
                     .setPositiveButton(R.string.contact_error_confirmation, null)
