@@ -20,10 +20,11 @@ internal class EditAccountBirthdayObserver(
         // The month is compared with Calendar.MONTH + 1 because Calendar months start at 0. For
         // example, March gives MONTH 2 and 3 here. The check applies only when the year is
         // enabled.
-        if (birthdayViewModel.value.isYearEnabled && year >= currentTime[Calendar.YEAR] &&
+        if (birthdayViewModel.value.isYearEnabled && (year > currentTime[Calendar.YEAR] ||
+            year == currentTime[Calendar.YEAR] &&
             (month > currentTime[Calendar.MONTH] + 1 ||
                     month == currentTime[Calendar.MONTH] + 1 &&
-                    day > currentTime[Calendar.DAY_OF_MONTH])
+                    day > currentTime[Calendar.DAY_OF_MONTH]))
         ) {
             // reject because it is in the future
             AlertDialog.Builder(handler.accountFragment.requireContext())
