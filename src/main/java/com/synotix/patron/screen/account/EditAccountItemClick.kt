@@ -34,9 +34,9 @@ internal class EditAccountItemClick(
                     // same BirthdayViewModel instance.
                     val birthdayViewModelLazy = createViewModelLazy(BirthdayFragment.BirthdayViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
                     val birthdayViewModel by birthdayViewModelLazy
-                    // Tied to the activity's lifecycle, so this observer outlives the birthday
-                    // screen until it is removed.
-                    birthdayViewModel.onButtonClick.observe(requireActivity(), EditAccountBirthdayObserver(this@EditAccountItemClick, birthdayViewModelLazy))
+                    // Tied to the birthday screen's lifecycle, so this observer goes away with that
+                    // screen if it is not removed earlier.
+                    birthdayViewModel.onButtonClick.observe(ageFrag, EditAccountBirthdayObserver(this@EditAccountItemClick, birthdayViewModelLazy))
                     // A user without a birthday starts at 0 for day, month and year.
                     birthdayViewModel.setDay(user.birthday?.day ?: 0)
                     birthdayViewModel.setMonth(user.birthday?.month ?: 0)
