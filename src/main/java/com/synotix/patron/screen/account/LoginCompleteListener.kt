@@ -25,9 +25,12 @@ internal class LoginCompleteListener(
         // Sized for the two entries below.
         val thirdPartyCredential = ArrayMap<String, Any?>(2)
         thirdPartyCredential["name"] = "firebase"
-        // task.result throws if the token task failed rather than returning null.
-        thirdPartyCredential["token"] = task.result
-        thirdPartyCredentials.add(thirdPartyCredential)
+        // task.result throws if the token task failed. Then no credential is sent: the login still
+        // goes out and the push token stored on the account is left as it was.
+        if (task.isSuccessful) {
+            thirdPartyCredential["token"] = task.result
+            thirdPartyCredentials.add(thirdPartyCredential)
+        }
         params["thirdPartyCredentials"] = thirdPartyCredentials
         // The fragment is the implicit receiver needed to construct its inner Callback class
         with(accountFragment) {
