@@ -40,7 +40,7 @@ public class LoginSignUpFragment extends Fragment {
 
     /**
      * Use this rather than the constructor. The two form fragments live only in fields set here,
-     * so any other instance has null loginFragment and signupFragment.
+     * so any other instance has null loginFragment and signupFragment until its view is created.
      */
     public static LoginSignUpFragment newInstance() {
         LoginSignUpFragment frag = new LoginSignUpFragment();
@@ -194,6 +194,11 @@ public class LoginSignUpFragment extends Fragment {
         mBinding.layoutTab.tabs.setupWithViewPager(mBinding.pager);
 
         // Login and registration stuff.
+        if (loginFragment == null || signupFragment == null) {
+            final LoginSignUpFragment built = newInstance();
+            loginFragment = built.loginFragment;
+            signupFragment = built.signupFragment;
+        }
         final Fragment[] fragments = new Fragment[]{loginFragment, signupFragment};
         // The child fragment manager ties both form pages to this fragment.
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT resumes only the visible page, and the other page
