@@ -338,6 +338,7 @@ class PinEntryFragment : Fragment() {
 
         override fun onSuccess(data: Map<String, String>) {
           super.onSuccess(data)
+          if (!isAdded) return
           // The dialog shows the number the request was actually sent to, formatted by
           // PhoneNumberUtils.
           AlertDialog.Builder(context)
