@@ -25,6 +25,7 @@ internal class RegisterBirthdayItemClick(
                     val birthdayViewModel by birthdayViewModelLazy
                     // Stays attached to the activity until RegisterBirthdayObserver accepts a date
                     // and removes it.
+                    birthdayViewModel.onButtonClick.removeObservers(requireActivity())
                     birthdayViewModel.onButtonClick.observe(requireActivity(), RegisterBirthdayObserver(this@RegisterBirthdayItemClick, birthdayViewModelLazy))
                     // Missing birthday parts start at 0.
                     birthdayViewModel.setDay(user.birthday?.day ?: 0)
