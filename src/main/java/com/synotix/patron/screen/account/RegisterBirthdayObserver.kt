@@ -25,10 +25,11 @@ internal class RegisterBirthdayObserver(
 
         // The date is only checked when a year can be entered
         if (birthdayViewModel.value.isYearEnabled
-            && year >= today[Calendar.YEAR]
-            && (month > today[Calendar.MONTH] + 1
-                    || month == today[Calendar.MONTH] + 1
-                    && day > today[Calendar.DAY_OF_MONTH])
+            && (year > today[Calendar.YEAR]
+                || year == today[Calendar.YEAR]
+                && (month > today[Calendar.MONTH] + 1
+                        || month == today[Calendar.MONTH] + 1
+                        && day > today[Calendar.DAY_OF_MONTH]))
         ) {
             // Can't be in the future
             AlertDialog.Builder(registerBirthdayItemClick.accountFragment.requireContext())
