@@ -19,15 +19,17 @@ class SocialRegisterCompleteListener(
     private val v: View
 ) : OnCompleteListener<String> {
     /**
-     * task.result throws when the token task failed, so the register call is never sent without a
-     * token.
+     * task.result throws when the token task failed; the register call then goes out without the
+     * push token credential.
      */
     override fun onComplete(task: Task<String>) {
         val credential = ArrayMap<String, Any?>(2)
         credential["name"] = "firebase"
-        credential["token"] = task.result
         val credentials = ArrayList<Any?>()
-        credentials.add(credential)
+        if (task.isSuccessful) {
+            credential["token"] = task.result
+            credentials.add(credential)
+        }
         // The token goes in as a one-element list of {name, token} maps. This writes into the
         // caller's map rather than a copy.
         map["thirdPartyCredentials"] = credentials
@@ -35,7 +37,7 @@ class SocialRegisterCompleteListener(
             .enqueue(object : AccountFragment.Callback<User>(v) {
                 override fun onSuccess(result: User) {
                     super.onSuccess(result)
-                    Log.i(AccountFragment::class.java.name, "Register: ${result.token}")
+                    Log.i(AccountFragment::class.java.name, "Register: success")
                     //save address before save user
                     val userAddressBefore = User.getAppUserAddress(context)
                     LocalStorage(context).save(result)
