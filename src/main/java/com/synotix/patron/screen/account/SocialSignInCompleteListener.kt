@@ -43,7 +43,7 @@ class SocialSignInCompleteListener(
                         // Round-trips through a JSON tree to turn the untyped response map into a
                         // User.
                         val user = gson.fromJson(gson.toJsonTree(result), User::class.java)
-                        Log.i(AccountFragment::class.java.name, "Login: ${user.token}")
+                        Log.i(AccountFragment::class.java.name, "Login: $type")
 
                         //save address before save user
                         val userAddressBefore = User.getAppUserAddress(context)
