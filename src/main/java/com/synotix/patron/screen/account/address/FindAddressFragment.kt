@@ -49,6 +49,7 @@ class FindAddressFragment : Hilt_FindAddressFragment() {
      */
     val binding get() = _binding!!
     lateinit var mListHelper: ListViewHelper
+    // Outlives the view, so onDestroyView detaches it from the list.
     lateinit var mAdapter: FindAddressAdapter
     internal val vmLocationPicker: LocationPickerViewModel by activityViewModels()
     internal val vmRG: RestaurantGroupsViewModel by activityViewModels()
@@ -124,14 +125,17 @@ class FindAddressFragment : Hilt_FindAddressFragment() {
                 if (s.isNullOrBlank()) return
 
                 lastKeystrokeTime = System.currentTimeMillis()
-                // Each keystroke posts its own check 300 ms later, and only the check that still
-                // finds more than 250 ms since the last keystroke reports. For keys at 0 and 100
-                // ms, the check at 300 ms sees 200 ms and skips, while the one at 400 ms sees 300
-                // ms and fires once.
-                tv.postDelayed({ afterDelay() }, 300)
+                // Each keystroke replaces the pending check with one 300 ms later, and that check
+                // reports only if more than 250 ms have passed since the last keystroke. For keys
+                // at 0 and 100 ms, the check due at 300 ms is cancelled, while the one at 400 ms
+                // sees 300 ms and fires once.
+                tv.removeCallbacks(delayedCheck)
+                tv.postDelayed(delayedCheck, 300)
             }
 
             var lastKeystrokeTime: Long = 0
+
+            val delayedCheck = Runnable { afterDelay() }
 
             fun afterDelay() {
                 // if time has elapsed, stop typing
@@ -180,7 +184,7 @@ class FindAddressFragment : Hilt_FindAddressFragment() {
             }
         )
 
-        vm.onBottomButtonClick.observe(this, {
+        vm.onBottomButtonClick.observe(viewLifecycleOwner, {
             vm.suggestedAddress.value?.let {
                 val apartment = binding.apartment.textBody.text
                 // The address takes the suggestion's fields plus the apartment text as typed.
@@ -349,6 +353,12 @@ class FindAddressFragment : Hilt_FindAddressFragment() {
             themeInput(binding.address.root as ViewGroup, THEME_SCREEN_NAME, "locationInputs")
             themeInput(binding.apartment.root as ViewGroup, THEME_SCREEN_NAME, "locationInputs")
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.list.recyclerview.adapter = null
+        _binding = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
