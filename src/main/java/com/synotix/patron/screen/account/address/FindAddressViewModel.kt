@@ -92,10 +92,10 @@ class FindAddressViewModel @Inject constructor(
         // Read before any clearing so the duplicate-query check below compares against the
         // resolved address.
         val oldSuggestedAddress = suggestedAddress.value
-        // An empty query clears the list, but the fetch below still runs unless the query matches
-        // the resolved address text.
+        // An empty query clears the list and skips the fetch below.
         if (query.isNullOrEmpty()) {
             clearSuggestedAddresses()
+            return
         }
         // Avoids searching again when the field holds the full text of the already-resolved
         // address.
