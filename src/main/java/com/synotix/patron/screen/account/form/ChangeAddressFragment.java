@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
+import com.eclipsesource.json.ParseException;
 import com.google.android.gms.maps.model.LatLng;
 import com.synotix.patron.data.Backend;
 import com.synotix.patron.data.model.Address;
@@ -192,8 +193,14 @@ public class ChangeAddressFragment extends FormFragment {
               
               Location selectedLocation = storage.load(Location.class);
               DiningOption diningOption = storage.load(DiningOption.class, DiningOption.PICKUP);
-              // The address is applied at once, without checking the stored location first.
-              setAddress.run();
+              Cart cart = storage.load(Cart.class);
+              // With a stored delivery location and a cart, the order is checked against that
+              // location first.
+              if (selectedLocation != null && cart != null && diningOption.isDelivery()) {
+                validateOrder(viewContext, selectedLocation, diningOption, cart, address, setAddress);
+              } else {
+                setAddress.run();
+              }
             } else {
               Toast.makeText(viewContext, "We couldn't find that address!", Toast.LENGTH_LONG).show();
             }
@@ -218,7 +225,7 @@ public class ChangeAddressFragment extends FormFragment {
         } else {
           try {
             data = Json.parse(response.errorBody().string()).asObject();
-          } catch (IOException e) {
+          } catch (IOException | ParseException e) {
             e.printStackTrace();
             ErrorUtils.handleError(context, e);
             // Read errors are reported and the address is not updated.
@@ -226,9 +233,10 @@ public class ChangeAddressFragment extends FormFragment {
           }
         }
   
-        // A missing isValid counts as invalid, and a missing reason reads as empty.
+        // A missing isValid counts as invalid, and a missing or null reason reads as empty.
         boolean isValid = data.getBoolean("isValid", false);
-        String reason = data.getString("reason", "");
+        JsonValue reasonValue = data.get("reason");
+        String reason = reasonValue != null && reasonValue.isString() ? reasonValue.asString() : "";
         // Only delivery-related failures prompt the user. Any other outcome goes straight on to
         // updateAddress.
         if (!isValid && reason.contains("delivery")) {
