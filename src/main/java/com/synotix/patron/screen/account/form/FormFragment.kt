@@ -56,6 +56,12 @@ open class FormFragment : Fragment(), OnBackPressedInterface {
      */
     internal val binding get() = _binding!!
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        _binding = null
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -172,8 +178,9 @@ open class FormFragment : Fragment(), OnBackPressedInterface {
         val orientation =
             (binding.recyclerview.layoutManager as? LinearLayoutManager)?.orientation
                 ?: LinearLayoutManager.VERTICAL
-        binding.recyclerview.addItemDecoration(
-            SpacerHelper.getSpacerDecoration(context, orientation, formSpec?.spacingDimensRes ?: 0))
+        if (binding.recyclerview.itemDecorationCount == 0)
+            binding.recyclerview.addItemDecoration(
+                SpacerHelper.getSpacerDecoration(context, orientation, formSpec?.spacingDimensRes ?: 0))
     }
 
     fun setPrimaryOnClick(primaryOnClick: View.OnClickListener?) {
@@ -204,7 +211,7 @@ open class FormFragment : Fragment(), OnBackPressedInterface {
             // Only the first item with an error is scrolled to.
             for (i in items.indices) {
                 if (items[i].error != null) {
-                    binding.recyclerview.layoutManager?.scrollToPosition(i)
+                    _binding?.recyclerview?.layoutManager?.scrollToPosition(i)
                     break
                 }
             }
@@ -519,7 +526,7 @@ open class FormFragment : Fragment(), OnBackPressedInterface {
             // email type, not password.
             val inputType: Int =
                 if ((flag and 0x08) != 0)
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 else if ((flag and 0x10) != 0)
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 else if ((flag and 0x20) != 0)
@@ -527,9 +534,9 @@ open class FormFragment : Fragment(), OnBackPressedInterface {
                 else if ((flag and 0x200) != 0)
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 else if ((flag and 0x40) != 0)
-                    InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 else if ((flag and 0x800) != 0)
-                    InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 else
                     InputType.TYPE_CLASS_TEXT
 
@@ -544,7 +551,7 @@ open class FormFragment : Fragment(), OnBackPressedInterface {
                 return DecimalFormat("#,##0.00").format(BigDecimal.ZERO)
 
             // Strip separators and treat the digits as cents
-            val decimal = BigDecimal(amount.replace(",", "").replace(".", "")).divide(BigDecimal(100))
+            val decimal = BigDecimal(amount.filter { it.isDigit() || it == '-' }).divide(BigDecimal(100))
             return DecimalFormat("#,##0.00").format(decimal)
         }
 
