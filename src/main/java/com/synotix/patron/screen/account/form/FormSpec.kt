@@ -248,6 +248,10 @@ open class FormSpec : Parcelable {
         showImage = 1 == inParcel.readInt()
         showTosDetails = 1 == inParcel.readInt()
         showTosLink = 1 == inParcel.readInt()
+        showNavUp = 1 == inParcel.readInt()
+        spacingDimensRes = inParcel.readInt()
+        focusFirstEmptyItem = 1 == inParcel.readInt()
+        selectAutoFilled = 1 == inParcel.readInt()
     }
 
     /**
@@ -266,6 +270,10 @@ open class FormSpec : Parcelable {
         dest.writeInt(if (showImage) 1 else 0)
         dest.writeInt(if (showTosDetails) 1 else 0)
         dest.writeInt(if (showTosLink) 1 else 0)
+        dest.writeInt(if (showNavUp) 1 else 0)
+        dest.writeInt(spacingDimensRes)
+        dest.writeInt(if (focusFirstEmptyItem) 1 else 0)
+        dest.writeInt(if (selectAutoFilled) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -479,6 +487,7 @@ open class FormSpec : Parcelable {
             error = inParcel.readString()
             isVisible = inParcel.readByte() != 0.toByte()
             flags = inParcel.readInt()
+            value = inParcel.readString()
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -497,6 +506,7 @@ open class FormSpec : Parcelable {
             dest.writeString(error)
             dest.writeByte((if (isVisible) 1 else 0).toByte())
             dest.writeInt(flags)
+            dest.writeString(value)
         }
 
         override fun describeContents(): Int {
@@ -545,7 +555,7 @@ open class FormSpec : Parcelable {
             const val FLAG_NUMBER = 0x20
             const val FLAG_CAPITALIZE = 0x40
             const val FLAG_DATE = 0x80
-            const val FLAG_MULTILINE = 0x800
+            const val FLAG_MULTILINE = 0x1000
             const val FLAG_DECIMAL = 0x200
             const val FLAG_DONE = 0x100
             const val FLAG_ALL_CAPS = 0x800
