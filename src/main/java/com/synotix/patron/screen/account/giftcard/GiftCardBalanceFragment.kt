@@ -222,7 +222,7 @@ class GiftCardBalanceFragment : Hilt_GiftCardBalanceFragment() {
             vm.primaryCard.flowWithLifecycle(lifecycle).filter {
                 it.state != StateData.State.Loading
             }.distinctUntilChanged { old, new ->
-                old.data?.id == new.data?.id
+                old.state == new.state && old.data?.id == new.data?.id
             }.collect {
                 when (it.state) {
                     State.Ready -> {
@@ -244,9 +244,9 @@ class GiftCardBalanceFragment : Hilt_GiftCardBalanceFragment() {
         }
 
         vm.valueAddedToCard.collectWithLifecycle(viewLifecycleOwner) {
-            // Looked up by the "addCard" tag so the form's button is re-enabled on every emission,
-            // including Loading.
-            parentFragmentManager.findFragmentByTag("addCard")?.view
+            // Looked up by the "addCard" tag so the form's button is re-enabled on every emission
+            // except Loading.
+            if (it.state != State.Loading) parentFragmentManager.findFragmentByTag("addCard")?.view
                 ?.findViewById<Button>(R.id.button_primary)?.isEnabled = true
 
             loadingFragmentHelper.showLoading(it.state == State.Loading)
