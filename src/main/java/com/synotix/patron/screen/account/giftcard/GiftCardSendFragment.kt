@@ -237,7 +237,7 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
       tabLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.tab_background)
     }
 
-    vm.onSendGiftCardClick.observe(this) {
+    vm.onSendGiftCardClick.observe(viewLifecycleOwner) {
       onSendGiftCardClick()
     }
 
@@ -308,7 +308,8 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     styleName = "standard"
   )
     // The amount item is rebuilt on reset, so the input type is set again each time.
-    binding.formAmount.textBody.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+    binding.formAmount.textBody.inputType =
+      InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
     binding.formName.item = FormSpec.FormItem(
     id = "name",
@@ -383,7 +384,7 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
         vm.selectedTab.value == Tabs.Email &&
           !FormValidationUtils.isValidEmail(email) -> R.string.giftcard_invalid_email_message
         !FormValidationUtils.isValidState(state) -> R.string.giftcard_invalid_state_message
-        payment == "No Card Linked" -> R.string.giftcard_invalid_card_message
+        payment == getString(R.string.giftcard_form_payment_no_card) -> R.string.giftcard_invalid_card_message
         else -> 0
       }
 
