@@ -219,10 +219,10 @@ class DebugActivity : Hilt_DebugActivity() {
 				val editText = TextInputEditText(this)
 				textInput.defaultHintTextColor = ColorStateList.valueOf(ContextCompat.getColor(baseContext, android.R.color.black))
 				textInput.helperText = helper[i]
-				// A saved value is reused only when the stored screen is this one. Otherwise the
-				// default from list is used. list, hints and helper each need at least `options`
-				// entries, or indexing throws.
-				editText.setText(if (dd.screen == screen) dd.options[i] else list[i])
+				// A saved value is reused only when the stored screen is this one and has that
+				// entry. Otherwise the default from list is used. list, hints and helper each need
+				// at least `options` entries, or indexing throws.
+				editText.setText(if (dd.screen == screen && i < dd.options.size) dd.options[i] else list[i])
 				editText.hint = hints[i]
 				editTexts.add(editText)
 				textInput.addView(editText)
@@ -567,9 +567,11 @@ class DebugActivity : Hilt_DebugActivity() {
 				loadingHelper.showLoading(true)
 				
 				// The task runs on the Timer's own background thread after 5000 ms.
-				Timer().schedule(object: TimerTask() {
+				val timer = Timer()
+				timer.schedule(object: TimerTask() {
 					override fun run() {
 						loadingHelper.hideLoading()
+						timer.cancel()
 					}
 				}, 5000)
 			}
