@@ -96,31 +96,31 @@ class HomeFragment : Hilt_HomeFragment() {
         val adapter = HomeAdapter(viewLifecycleOwner, resources, uiFlags)
 
         // Give the adapter items every time they change.
-        vm.homeItems.collectWithLifecycle(this) {
+        vm.homeItems.collectWithLifecycle(viewLifecycleOwner) {
             adapter.updateData(it)
         }
 
 
         if (ff.isBankLoyaltyEnabled) {
             // Get the user's available points in the bank and give them to the view model
-            vmBankLoyalty.pointsAvailable.collectWithLifecycle(requireActivity()) {
+            vmBankLoyalty.pointsAvailable.collectWithLifecycle(viewLifecycleOwner) {
                 vm.setRedeemablePoints(it ?: 0.0f)
             }
         }
 
         // Get the user's rewards data and pass it to the View Model.
-        vmRewards.loyalty.observe(requireActivity()) {
+        vmRewards.loyalty.observe(viewLifecycleOwner) {
             // Loading and error states are ignored, so the last ready overview stays in place.
             if (it.state == StateData.State.Ready && it.data != null) {
                 vm.setLoyaltyOverview(it.data)
             }
         }
 
-        vmWallet.wallet.collectWithLifecycle(this) {
+        vmWallet.wallet.collectWithLifecycle(viewLifecycleOwner) {
             vm.setWalletItems(it)
         }
 
-        vm.user.collectWithLifecycle(this) {
+        vm.user.collectWithLifecycle(viewLifecycleOwner) {
             // Only logged-in users fetch their orders. Otherwise setUserOrders is called with no
             // arguments instead.
             if (User.isLoggedIn(it)) {
@@ -131,7 +131,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         // Every emission of this flow rebuilds the fallback ads.
-        vm.homeContent.collectWithLifecycle(this) {
+        vm.homeContent.collectWithLifecycle(viewLifecycleOwner) {
             // Fall back to the hardcoded ad slots when loading failed or the content hub is empty.
             if (it.state == StateData.State.Error || it.state == StateData.State.NetworkError || it.data?.contentHub?.isEmpty() == true) {
                 // Add the hardcoded non-dynamic ad slots before passing the content up.
@@ -210,19 +210,19 @@ class HomeFragment : Hilt_HomeFragment() {
         vm.onOrderClick.observe(viewLifecycleOwner) {
             mainActivityInterface?.changeTab(MainActivityInterface.Tab.Order)
         }
-        vm.onNavAccountButtonClick.observe(this) {
+        vm.onNavAccountButtonClick.observe(viewLifecycleOwner) {
             mainActivityInterface?.changeTab(MainActivityInterface.Tab.Account)
         }
-        vm.onWalletClick.observe(this) {
+        vm.onWalletClick.observe(viewLifecycleOwner) {
             goToPromo()
         }
-        vm.onRewardsClick.observe(this) {
+        vm.onRewardsClick.observe(viewLifecycleOwner) {
             mainActivityInterface?.changeTab(MainActivityInterface.Tab.Rewards)
         }
-        vm.onBankLoyaltyClick.observe(this) {
+        vm.onBankLoyaltyClick.observe(viewLifecycleOwner) {
             mainActivityInterface?.changeTab(MainActivityInterface.Tab.RewardsBank)
         }
-        vm.onReorderClick.observe(this) {
+        vm.onReorderClick.observe(viewLifecycleOwner) {
             // Reorders the first loaded order. If orders are null or empty, nothing happens.
             vm.orders.value?.data?.let { orders ->
                 if (orders.isNotEmpty()) {
@@ -230,7 +230,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
         }
-        vm.onOrderPrimaryClick.observe(this) {
+        vm.onOrderPrimaryClick.observe(viewLifecycleOwner) {
             // An order with recentOrder set opens the status screen. Any other order opens its
             // receipt.
             if (it.recentOrder != null) {
@@ -239,7 +239,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 onViewReceiptClicked(it)
             }
         }
-        vm.onOrderSecondaryClick.observe(this) {
+        vm.onOrderSecondaryClick.observe(viewLifecycleOwner) {
             // Same split as the primary action: with recentOrder set it calls the restaurant,
             // otherwise it reorders.
             if (it.recentOrder != null) {
