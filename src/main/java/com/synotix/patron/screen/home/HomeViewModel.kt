@@ -89,11 +89,11 @@ class HomeViewModel @Inject constructor(
     /**
      * combine emits nothing until every input has emitted once. The asFlow() of a LiveData emits
      * only after a value is set, so the list stays empty until carousel images exist.
-     * redeemablePoints, isUserLoggedIn and the greeting are not inputs here; they are read only
-     * when one of these six flows changes.
+     * isUserLoggedIn and the greeting are not inputs here; they are read only when one of these
+     * six flows changes. redeemablePoints is joined to the user flow so a change rebuilds the list.
      */
     val homeItems: StateFlow<List<HomeAdapter.Item>> = combine(
-        user,
+        combine(user, redeemablePoints) { u, _ -> u },
         walletItems,
         loyaltyOverview,
         lastOrder,
