@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import com.eclipsesource.json.Json
 import com.eclipsesource.json.JsonObject
 import com.eclipsesource.json.JsonValue
+import com.eclipsesource.json.ParseException
 import com.synotix.patron.R
 import com.synotix.patron.data.Backend
 import com.synotix.patron.data.FeatureFlag
@@ -273,6 +274,10 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
                             e.printStackTrace()
                             ErrorUtils.handleError(this@NewLocationSelectActivity, response)
                             return
+                        } catch (e: ParseException) {
+                            e.printStackTrace()
+                            ErrorUtils.handleError(this@NewLocationSelectActivity, response)
+                            return
                         }
                     }
 
@@ -514,9 +519,10 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
             this.deliveryTabName = resources.getString(R.string.location_tab_delivery)
 
             if (this.isDeliveryEnabled) {
-                this.TAB_DELIVERY = if (ff.isTabReversedInNewRestaurantLocationSelect) 1 else 0
+                this.TAB_DELIVERY = if (ff.isTabReversedInNewRestaurantLocationSelect && this.isPickupEnabled) 1 else 0
                 // The pickup index is always the other of 0 and 1 from delivery. With the reversed
-                // flag off, delivery is 0 and pickup 1; with it on, delivery is 1 and pickup 0.
+                // flag off or pickup disabled, delivery is 0 and pickup 1; otherwise delivery is 1
+                // and pickup 0.
                 this.TAB_PICKUP = this.TAB_DELIVERY xor 1
             } else {
                 // -1 matches no pager position, so getPageTitle and instantiateItem fall through
