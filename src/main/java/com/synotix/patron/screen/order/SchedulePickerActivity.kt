@@ -216,6 +216,7 @@ class SchedulePickerActivity : AppCompatActivity() {
 
         if (LunchboxConfig.allowEnterCart(this)) {
             this.startActivityForResult(Intent(this, CartActivity::class.java), 7)
+            finish()
         } else {
             AlertDialog.Builder(this)
                 .setTitle(R.string.cart_selected_signin_title)
@@ -227,10 +228,9 @@ class SchedulePickerActivity : AppCompatActivity() {
                     loginIntent.putExtra("tab", MainActivity.TAB_ACCOUNT)
                     loginIntent.putExtra("tab_data", "goToCart")
                     startActivity(loginIntent)
+                    finish()
                 }.show()
         }
-        // Runs immediately, without waiting for the dialog's answer.
-        finish()
     }
 
     /**
@@ -428,7 +428,7 @@ class SchedulePickerActivity : AppCompatActivity() {
     }
 
     private fun validateCart(isASAP: Boolean) {
-        // Blocks a second request while one is pending. The flag is cleared only in onResponse.
+        // Blocks a second request while one is pending. The flag is cleared once the request ends.
         if(isValidating) return
         isValidating = true
 
@@ -450,6 +450,11 @@ class SchedulePickerActivity : AppCompatActivity() {
 
                     override fun onResponse(call: Call<String?>, response: Response<String?>) {
                         super.onResponse(call, response)
+                        isValidating = false
+                    }
+
+                    override fun onFailure(call: Call<String?>, t: Throwable) {
+                        super.onFailure(call, t)
                         isValidating = false
                     }
 
@@ -542,6 +547,8 @@ class SchedulePickerActivity : AppCompatActivity() {
                         finishScheduling(isASAP)
                     }
                 })
+        } else {
+            isValidating = false
         }
     }
 
@@ -564,7 +571,7 @@ class SchedulePickerActivity : AppCompatActivity() {
                 when (type) {
                     DATE_PICKER -> {
                         updateDate(view.value)
-                        updateTime(view.value)
+                        updateTime(binding.pickerTime.value)
                     }
                     TIME_PICKER -> updateTime(view.value)
                 }
@@ -579,7 +586,7 @@ class SchedulePickerActivity : AppCompatActivity() {
             when (type) {
                 DATE_PICKER -> {
                     updateDate(newVal)
-                    updateTime(newVal)
+                    updateTime(binding.pickerTime.value)
                 }
                 TIME_PICKER -> updateTime(newVal)
             }
@@ -621,8 +628,8 @@ class SchedulePickerActivity : AppCompatActivity() {
 
         fun updateIsPlaceholder(isPlaceholder: Boolean){
             // Both flags are false when no order type is set.
-            isPlaceholderPickup.value = isPlaceholder && orderType.value!=null && orderType.value!!.isPickup
             isPlaceholderDelivery.value = isPlaceholder && orderType.value!=null && orderType.value!!.isDelivery
+            isPlaceholderPickup.value = isPlaceholder && orderType.value!=null && orderType.value!!.isPickup
         }
 
         private fun updateIsPrimaryButtonEnabled(){
