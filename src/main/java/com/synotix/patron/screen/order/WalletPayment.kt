@@ -80,7 +80,7 @@ object WalletPayment : WalletInterface {
                 super.onSuccess(result)
                 // A null result keeps whatever key was stored before.
                 if (result != null) {
-                    stripeKey = result["publicKey"].toString()
+                    stripeKey = result["publicKey"]
                 }
             }
         })
@@ -167,10 +167,11 @@ object WalletPayment : WalletInterface {
 
     override fun requestPayment(activity: Activity) {
         // Made unclickable so a second tap cannot start another payment. It is clickable again
-        // only after a cancel or a failed order call.
+        // after a missing key, a cancel, a sheet error or a failed order call.
         googlePayButton.isClickable = false
         if (stripeKey == null) {
             Log.e("RequestPayment", "Stripe key is null")
+            googlePayButton.isClickable = true
             return
         }
         val paymentDataRequestJson =
@@ -296,6 +297,8 @@ object WalletPayment : WalletInterface {
             }
 
             AutoResolveHelper.RESULT_ERROR -> {
+                googlePayButton.isClickable = true
+                loadingFunction(false)
                 AutoResolveHelper.getStatusFromIntent(data)?.let {
                     // When the status message is null, nothing is logged.
                     handleError(it.statusCode, it.statusMessage ?: return)
