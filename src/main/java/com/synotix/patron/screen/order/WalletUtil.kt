@@ -16,8 +16,8 @@ import kotlin.math.round
 
 object WalletUtil {
     /**
-     * A single shared object. Each builder below puts into this same instance, and put replaces
-     * any earlier value under the same key.
+     * A single shared template. Each builder below puts into its own copy of this instance, so
+     * requests do not share fields.
      */
     private val baseRequest = JSONObject()
         .put("apiVersion", 2)
@@ -88,7 +88,7 @@ object WalletUtil {
      */
     fun isReadyToPayRequest(): JSONObject? {
         return try {
-            baseRequest.put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
+            JSONObject(baseRequest.toString()).put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
         } catch (e: JSONException) {
             null
         }
@@ -115,7 +115,7 @@ object WalletUtil {
         val priceStr = "${priceCents / 100}.${(priceCents % 100).toString().padStart(2, '0')}"
 
         return try {
-            baseRequest.apply {
+            JSONObject(baseRequest.toString()).apply {
                 put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod(context, stripeKey)))
                 put("transactionInfo", getTransactionInfo(priceStr))
                 put("merchantInfo", merchantInfo)
