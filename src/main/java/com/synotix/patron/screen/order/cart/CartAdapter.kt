@@ -565,6 +565,7 @@ class CartAdapter @Inject constructor(
                         .placeholder(R.drawable.art_item_placeholder)
                         .into(binding.image)
                 } ?: run {
+                    GlideApp.with(itemView).clear(binding.image)
                     // With no URL, a visible image gets the placeholder, so a recycled view
                     // doesn't keep the previous item's picture.
                     if (binding.image.visibility == View.VISIBLE)
