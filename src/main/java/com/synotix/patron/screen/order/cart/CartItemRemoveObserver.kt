@@ -14,6 +14,7 @@ internal class CartItemRemoveObserver(private val activity: CartActivity) : Obse
         // Invalid items are removed at once, with no confirmation dialog.
         if (!item.isValid()) {
             activity.vmCart.removeItemFromCart(item)
+            AnalyticsHelper.trackProductRemoved(activity, item)
         } else {
             val builder = AlertDialog.Builder(activity)
             builder.setTitle(activity.resources.getString(R.string.cart_item_remove_title))
@@ -29,6 +30,7 @@ internal class CartItemRemoveObserver(private val activity: CartActivity) : Obse
                 activity.resources.getString(R.string.cart_item_remove_positive_button)
             ) { di: DialogInterface, _: Int ->
                 activity.vmCart.removeItemFromCart(item)
+                AnalyticsHelper.trackProductRemoved(activity, item)
                 di.dismiss()
             }
             builder.setNegativeButton(
@@ -40,7 +42,5 @@ internal class CartItemRemoveObserver(private val activity: CartActivity) : Obse
             }
             builder.show()
         }
-        // Runs on every emission, for both branches, before any dialog answer arrives.
-        AnalyticsHelper.trackProductRemoved(activity, item)
     }
 }
