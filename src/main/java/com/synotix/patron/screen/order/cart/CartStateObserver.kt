@@ -14,6 +14,7 @@ class CartStateObserver(private val activity: CartActivity) {
     suspend fun handle(data: StateData<*>) {
         when (data.state) {
             StateData.State.Ready -> {
+                activity.loadingHelper.showLoading(false)
                 // A Ready state must carry a ValidateOrderResponse, or this cast throws
                 // ClassCastException.
                 val validateOrderResponse = data.data as ValidateOrderResponse
