@@ -254,7 +254,10 @@ class CartViewModel @Inject constructor(
      * copies at 2 and 3 and the edited item at 4. A quantity of 1 or less only replaces.
      */
     fun updateModifiedCartItem(cartItem: CartItem, itemPosition: Int, quantity: Int) {
-        val cart = cart.value
+        val current = cart.value
+        val cart = Cart()
+        cart.items.addAll(current.items)
+        cart.packingInstructions.addAll(current.packingInstructions)
 
         cart.items[itemPosition] = cartItem
         if (quantity > 1) {
@@ -271,7 +274,10 @@ class CartViewModel @Inject constructor(
      * Each unit becomes its own copied entry; a quantity of 0 adds nothing.
      */
     fun addItemToCart(cartItem: CartItem, quantity: Int) {
-        val cart = cart.value
+        val current = cart.value
+        val cart = Cart()
+        cart.items.addAll(current.items)
+        cart.packingInstructions.addAll(current.packingInstructions)
         for (i in 0 until quantity) {
             val item = cartItem.copy()
             cart.items.add(item)
@@ -719,7 +725,7 @@ class CartViewModel @Inject constructor(
     }
 
     private fun areModifiersValid(item: CartItem, invalidModifiers: Set<String>): Boolean {
-        if (invalidModifiers.isEmpty()) return false  // an empty set counts as invalid
+        if (invalidModifiers.isEmpty()) return true  // an empty set means no modifier is invalid
 
         for (modifier in item.modifiers) {
             if (invalidModifiers.contains(modifier.item.id)) return false
