@@ -52,6 +52,7 @@ internal class CheckoutActivityGoToPromoListener(
             val code = values?.get("code")?.trim()
             // A blank or whitespace-only code sends no request.
             if (code.isNullOrEmpty()) {
+                v.isEnabled = true
                 return
             }
             data["code"] = code
