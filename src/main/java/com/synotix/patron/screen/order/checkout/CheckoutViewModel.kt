@@ -576,6 +576,7 @@ class CheckoutViewModel @Inject constructor
                     .clear(Cart::class.java)
                     .clear(String::class.java, "order_notes")
                     .clear(String::class.java, "discount")
+                    .clear(Discount::class.java)
                     .clear(ScheduleTime::class.java)
                     .clear(ScheduleDate::class.java)
                     .commit()
