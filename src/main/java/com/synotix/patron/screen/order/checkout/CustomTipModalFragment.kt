@@ -97,9 +97,9 @@ class CustomTipModalFragment : Hilt_CustomTipModalFragment() {
                 binding.textSecondary.setSelection(cursorPosition)
                 binding.textSecondary.addTextChangedListener(this)
 
-                // Relies on formatAmount yielding a number after the optional "$".
-                val tip = formattedAmount.removePrefix("$").toFloat()
-                vm.setTipInput(tip)
+                // An emptied field (formatAmount gives "") resets the tip input to 0.
+                val tip = formattedAmount.removePrefix("$").toFloatOrNull()
+                vm.setTipInput(tip ?: 0f)
             }
 
             override fun afterTextChanged(s: Editable?) {}
