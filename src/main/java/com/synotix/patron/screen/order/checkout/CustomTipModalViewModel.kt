@@ -92,7 +92,7 @@ class CustomTipModalViewModel @Inject constructor(resources: Resources) : ViewMo
                 amountValue = BigDecimal(input).divide(BigDecimal(100))
             }
 
-            val amountFormatter = DecimalFormat("#,##0.00")
+            val amountFormatter = DecimalFormat("0.00")
 
             "$${amountFormatter.format(amountValue)}"
         }
