@@ -20,6 +20,7 @@ suspend fun CheckoutViewModel.placeOrderCoroutine(order: Order) {
                     // A Ready response without an idempotency key cannot be polled, so it is shown
                     // as the generic order error.
                     if (response.data!!.idempotencyKey.isNullOrBlank()) {
+                        showLoading(false)
                         _onAlert.emitOn(
                             this, AlertSpec(
                                 message = resources.getString(R.string.order_error_body),
