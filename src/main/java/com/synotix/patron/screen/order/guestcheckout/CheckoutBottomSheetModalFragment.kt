@@ -57,4 +57,9 @@ class CheckoutBottomSheetModalFragment : Hilt_CheckoutBottomSheetModalFragment()
             THEME_CELL_NAME,
         )
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
