@@ -139,6 +139,7 @@ class GuestCheckoutCartAdapter(
                 } else if (binding.image.isVisible) {
                     // Without this reset, a recycled holder would keep showing the previous item's
                     // picture.
+                    GlideApp.with(itemView).clear(binding.image)
                     binding.image.setImageResource(R.drawable.art_item_placeholder)
                 }
 
