@@ -50,6 +50,12 @@ class GuestCheckoutContactInfoFragment : Hilt_GuestCheckoutContactInfoFragment()
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        contactInfoFormItems.clear()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This must run before the guestUser observer is registered. LiveData delivers a current
