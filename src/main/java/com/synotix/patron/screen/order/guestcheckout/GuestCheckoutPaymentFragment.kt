@@ -57,6 +57,11 @@ class GuestCheckoutPaymentFragment: Hilt_GuestCheckoutPaymentFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
