@@ -133,6 +133,7 @@ class GuestCheckoutReviewFragment : Hilt_GuestCheckoutReviewFragment() {
                     }
                     StateData.State.Error, StateData.State.NetworkError -> {
                         showLoading(false)
+                        reviewButtonEnabled.value = false
                         // Loading is hidden on any error, but the dialog appears only when there
                         // is a message.
                         if (response.message.isNullOrEmpty().not()) {
@@ -144,7 +145,7 @@ class GuestCheckoutReviewFragment : Hilt_GuestCheckoutReviewFragment() {
                 }
             }
         }
-        vmCustomTip.selectedTip.collectWithLifecycle(this) { tip ->
+        vmCustomTip.selectedTip.collectWithLifecycle(viewLifecycleOwner) { tip ->
             vmPrices.setTip(tip)
             vm.setTip(tip)
         }
