@@ -225,6 +225,8 @@ class ItemDetailsModifiersProvider @Inject constructor(
             // items.
             vm.headerPositions[option] = MenuModifierCategory.Position(0, modifiers.size)
 
+            modifiers.add(option)
+
             (item as CartSubgroup).items.forEach { itemRef ->
                 if (itemRef.type == MenuEntry.MenuEntryReference.Type.Item) {
                     val menuItem = itemRef.resolve(menu) as MenuItem
