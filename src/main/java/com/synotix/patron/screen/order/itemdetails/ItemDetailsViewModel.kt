@@ -198,9 +198,9 @@ class ItemDetailsViewModel @Inject constructor(
         // quantity 2 give min (5+1+2)*2 = 16 and max (5+3+2)*2 = 20.
         val min = (minPrice + optionsPrice) * quantity
         val max = (maxPrice + optionsPrice) * quantity
-        // Computed before quantity is applied; hasAddOns is true only when optionsPrice exceeds
-        // minPrice.
-        addOnsPrice.value = optionsPrice - minPrice
+        // Computed before quantity is applied; hasAddOns is true only when optionsPrice is
+        // positive.
+        addOnsPrice.value = optionsPrice
         hasAddOns.value = (addOnsPrice.value ?: 0f) > 0f
         price.value = Range(min, max)
     }
