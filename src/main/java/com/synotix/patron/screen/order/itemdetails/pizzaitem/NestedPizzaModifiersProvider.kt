@@ -204,6 +204,7 @@ class NestedPizzaModifiersProvider(
                     nestedPizzaModifierInfo.menuOptions.add(opt)
                     nestedPizzaModifierInfo.headerPositions[opt] =
                         MenuModifierCategory.Position(0, modifierList.size)
+                    modifierList.add(opt)
                     var key = modifierList.size
                     opt.items.forEach { nestedOption ->
                         menuRepository.selectedLocationMenu?.items
