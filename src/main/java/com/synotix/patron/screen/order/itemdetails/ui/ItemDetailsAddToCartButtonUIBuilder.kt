@@ -74,7 +74,7 @@ class ItemDetailsAddToCartButtonUIBuilder(
                 false -> formattedPriceRange
             }
 
-    private fun getFormattedPriceRange(priceRange: Range<Float>?) = priceRange.toString()
+    private fun getFormattedPriceRange(priceRange: Range<Float>?) = priceRange?.toString() ?: "-"
 
     /**
      * The fraction is truncated, so 12.9 shows as "12". A null amount shows "-" instead of a
