@@ -55,6 +55,7 @@ class ItemOptionTileVH(val binding : ItemOptionTileItemBinding,
         } else {
             // Resource 0 clears the view, so a recycled row never keeps the previous item's image
             // when this item has no URL.
+            imageView?.let { GlideApp.with(itemView).clear(it) }
             imageView?.setImageResource(0)
         }
     }
