@@ -50,8 +50,9 @@ class ItemOptionVH(val binding : ItemOptionItemBinding) : RecyclerView.ViewHolde
                     .into(imageView)
 
         } else {
-            // Clearing with resource 0 keeps a recycled row from showing the previous item's image
-            // when this item has no URL.
+            // Clearing the pending request and the resource keeps a recycled row from showing the
+            // previous item's image when this item has no URL.
+            imageView?.let { GlideApp.with(itemView).clear(it) }
             imageView?.setImageResource(0)
         }
     }
