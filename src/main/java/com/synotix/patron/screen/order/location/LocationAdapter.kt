@@ -104,6 +104,13 @@ class LocationAdapter(
             if (vm.showButton.value == true && uiFlags.shouldEnablePlaceOrderFromClientWebsite) {
                 listItems.add(LocationAdapterItem.LocationMissingItem())
             }
+            // The selected row follows the chosen location's id into the new list, or is cleared
+            // if the location is gone. The fragment's map may already have moved selected to a
+            // new-list index, so the id comes from vm.location, not from the old rows.
+            if (selected != NONE) {
+                val selectedId = vm.location.value?.id
+                selected = selectedId?.let { id -> it.data?.indexOfFirst { loc -> loc.id == id } } ?: NONE
+            }
             updateData(listItems)
         })
 
