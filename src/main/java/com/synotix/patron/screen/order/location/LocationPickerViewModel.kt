@@ -120,9 +120,8 @@ class LocationPickerViewModel @Inject constructor(
                     // to the name order.
                     val distanceDiff = (first.distanceInMiles * 100 - second.distanceInMiles * 100).toInt()
                     if (distanceDiff != 0) return@sort distanceDiff
-                    // A null first name sorts after the other location. A null second name with a
-                    // non-null first name throws.
-                    return@sort first.name?.compareTo(second.name!!) ?: 1
+                    // A null name sorts after a named location.
+                    return@sort nullsLast<String>().compare(first.name, second.name)
                 }
             }
         }
@@ -218,6 +217,7 @@ class LocationPickerViewModel @Inject constructor(
         val selected = suggestedAddress.value
         if (searchString.isNullOrEmpty()) {
             clearSuggestedAddresses()
+            return
         }
         // A search text equal to the current address's full string does not start a new lookup.
         if (selected != null && searchString == selected.fullString) {
