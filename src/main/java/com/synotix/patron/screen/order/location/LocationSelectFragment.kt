@@ -155,7 +155,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
             // retrieve cached location
             mLocationProvider
                 .lastLocation
-                .addOnCompleteListener(OnCompleteListener { task -> updateUserLocation(task.result) })
+                .addOnCompleteListener(OnCompleteListener { task -> if (task.isSuccessful) updateUserLocation(task.result) })
 
             // begin location updates
             enableLocation()
@@ -190,9 +190,9 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
      */
     private fun getAddressFromPosition(lat: Double, lng: Double): String {
         var addressText = ""
-        val geoCoder = Geocoder(requireContext(), Locale.getDefault())
 
         try {
+            val geoCoder = Geocoder(requireContext(), Locale.getDefault())
             val address = geoCoder.getFromLocation(
                 lat,
                 lng, 1
@@ -223,6 +223,14 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
         return addressText
     }
 
+    private fun setAddressFromPosition(lat: Double, lng: Double) {
+        val textBody = binding.address.textBody
+        Thread {
+            val addressText = getAddressFromPosition(lat, lng)
+            textBody.post { textBody.setText(addressText) }
+        }.start()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -250,14 +258,14 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
                     vmLocationPicker.userPosition.value?.let {
                         reloadListLocations()
                         updateMapCamera()
-                        binding.address.textBody.setText(getAddressFromPosition(it.latitude, it.longitude))
+                        setAddressFromPosition(it.latitude, it.longitude)
                     }
                 }
             }
 
             vmLocationPicker.userPosition.observe(viewLifecycleOwner) {
                 if (vmLocationPicker.userPositionProvided.value == true) {
-                    binding.address.textBody.setText(if (it != null) getAddressFromPosition(it.latitude, it.longitude) else null)
+                    if (it != null) setAddressFromPosition(it.latitude, it.longitude) else binding.address.textBody.setText(null)
                 }
             }
         }
@@ -310,6 +318,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
                         )
                 )
                 updateMapCamera()
+                updateMap(vmLocationPicker.locationsList.value?.data)
             }
         }
 
@@ -444,8 +453,8 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
     }
 
     /**
-     * Runs on every locationsList emission. A list that arrives before getMapAsync completes draws
-     * no markers until the next emission.
+     * Runs on every locationsList emission. A list that arrives before getMapAsync completes is
+     * drawn once the map loads.
      */
     private fun updateMap(locations: List<com.synotix.patron.data.model.Location>?) {
         // skip if the map has not yet loaded
@@ -621,13 +630,21 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The destroyed map and its markers must not be used by later list emissions.
+        mMap = null
+        mMarkers.clear()
         if (!ff.shouldShowMapInLocationSelect) return
         binding.map.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (!ff.shouldShowMapInLocationSelect) return
+        // A fragment on the back stack has no view, and its MapView is already destroyed.
+        if (!ff.shouldShowMapInLocationSelect || view == null) return
         binding.map.onSaveInstanceState(outState)
     }
 
@@ -665,7 +682,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        if (!ff.shouldShowMapInLocationSelect) return
+        if (!ff.shouldShowMapInLocationSelect || view == null) return
         binding.map.onLowMemory()
     }
 
