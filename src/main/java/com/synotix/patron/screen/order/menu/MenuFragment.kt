@@ -120,6 +120,7 @@ class MenuFragment : Hilt_MenuFragment() {
         )
         listHelper.setOnReloadClick { vm.fetchMenu() }
 
+        val tabHelper = TabbedListHelper()
         with(tabHelper) {
             defaultLayout = R.layout.tab_menu_group
             listView = binding.list.recyclerview
