@@ -41,7 +41,7 @@ class ExploreRestaurantGroupsAdapter(
     }
 
     init {
-        vm.selectedRestaurantGroup.observeForever {
+        vm.selectedRestaurantGroup.observe(owner) {
             // indexOfFirst gives -1 when no id matches, and that maps to UNSELECTED.
             selectedItem = list.indexOfFirst { restaurantGroup ->
                 restaurantGroup.id == it?.id
@@ -49,14 +49,15 @@ class ExploreRestaurantGroupsAdapter(
             // Every row is rebound because both the old and the new selected rows may change.
             notifyItemRangeChanged(0, itemCount)
         }
-        vm.restaurantGroups.observeForever {
+        vm.restaurantGroups.observe(owner) {
             // The list is cleared first, so a null emission leaves the adapter empty.
             list.clear()
-            if (it == null) return@observeForever
+            selectedItem = UNSELECTED
+            if (it == null) return@observe
             it.forEachIndexed { index, restaurantGroup ->
                 if (restaurantGroup == null) return@forEachIndexed
                 list += restaurantGroup
-                if (restaurantGroup.id == vm.selectedRestaurantGroup.value?.id) selectedItem = index
+                if (restaurantGroup.id == vm.selectedRestaurantGroup.value?.id) selectedItem = list.lastIndex
             }
             notifyDataSetChanged()
         }
