@@ -112,6 +112,7 @@ class OrderHomeAdapter(
                             OrderHomeAdapterItem.RGMenuItem(it, arrayOf())
                         )
                     }
+                notifyDataSetChanged()
             }
 
             if (ff.shouldShowFeaturedRestaurantGroupsInOrderHome) {
@@ -121,7 +122,7 @@ class OrderHomeAdapter(
                     if (featured.media?.restaurantBanner?.isNotBlank() == true) {
                         list.removeAll { it is OrderHomeAdapterItem.FeaturedRestaurantItem }
                         list.add(0, OrderHomeAdapterItem.FeaturedRestaurantItem(featured))
-                        notifyItemChanged(0)
+                        notifyDataSetChanged()
                     }
                 }
 
@@ -130,7 +131,7 @@ class OrderHomeAdapter(
 
         // Only rewrites an existing welcome row. With the welcome flag off, indexOfFirst gives -1
         // and nothing happens.
-        vm.user.observe(owner) {
+        vm.user.observe(owner.viewLifecycleOwner) {
             list.indexOfFirst { it is OrderHomeAdapterItem.LargeHeaderItem }
                 .takeIf { it != -1 }?.let { index ->
                     list[index] = OrderHomeAdapterItem.LargeHeaderItem(
@@ -140,12 +141,13 @@ class OrderHomeAdapter(
                             it.firstName
                         )
                     )
+                    notifyItemChanged(index)
                 }
         }
 
         // Fills each per-group row with items from the matching menu group. Groups missing from
         // the menu keep their current cart items.
-        menuVm.menu.collectWithLifecycle(owner) { menu ->
+        menuVm.menu.collectWithLifecycle(owner.viewLifecycleOwner) { menu ->
             list.forEachIndexed { index, orderHomeAdapterItem ->
                 if (orderHomeAdapterItem is OrderHomeAdapterItem.RGMenuItem) {
                     menu.groupsList.firstOrNull {
