@@ -46,7 +46,7 @@ class RestaurantGroupsAdapter (
     init {
 
         // Track the index of the selected restaurant group whenever it changes in the view model
-        vm.selectedRestaurantGroup.observeForever { selectedGroup ->
+        vm.selectedRestaurantGroup.observe(owner) { selectedGroup ->
 
             selectedItem = list.indexOfFirst {
                 // indexOfFirst yields -1 when no group matches, which clears the selection.
@@ -70,20 +70,20 @@ class RestaurantGroupsAdapter (
             }
         } else {
             // Otherwise, observe restaurant group data for live updates, and build list in response
-            vm.restaurantGroups.observeForever { restaurantGroups ->
+            vm.restaurantGroups.observe(owner) { restaurantGroups ->
                 // Update list
                 this.list.clear()
                 // Reset before the null check, so a null list leaves no selection.
                 this.selectedItem = -1
                 if (restaurantGroups == null) {
-                    return@observeForever
+                    return@observe
                 }
                 restaurantGroups.forEachIndexed { idx, restaurantGroup ->
                     if (restaurantGroup != null) {
                         this.list.add(RestaurantGroupsAdapterItem.RestaurantGroupItem(restaurantGroup))
 
                         if (restaurantGroup.id == vm.selectedRestaurantGroup.value?.id) {
-                            this.selectedItem = idx
+                            this.selectedItem = this.list.size - 1
                         }
                     }
                 }
