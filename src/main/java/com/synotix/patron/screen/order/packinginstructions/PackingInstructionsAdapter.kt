@@ -50,8 +50,8 @@ class PackingInstructionsAdapter(private val vm: PackingInstructionsViewModel) :
             TYPE_ITEM -> {
                 val binding: ItemPackingItemBinding =
                     DataBindingUtil.inflate(inflater, R.layout.item_packing_item, parent, false)
-                // All item rows share these three listeners, which look up their row by reading
-                // the clicked view's tag as an Int position.
+                // All item rows share these three listeners, which look up their row from the
+                // clicked view's current adapter position.
                 binding.onToggle = onItemToggleListener
                 binding.onIncrement = onItemIncrementListener
                 binding.onDecrement = onItemDecrementListener
@@ -78,8 +78,7 @@ class PackingInstructionsAdapter(private val vm: PackingInstructionsViewModel) :
             TYPE_ITEM -> {
                 (holder as PackingItemVH).let { vh ->
                     val item = list[position] as CartItem
-                    // The position is passed to the binding so the shared click listeners can find
-                    // this row through the view tag.
+                    // The position is passed to the binding, which sets it as the view tag.
                     vh.binding.position = position
                     vh.bind(item)
                 }
@@ -112,23 +111,33 @@ class PackingInstructionsAdapter(private val vm: PackingInstructionsViewModel) :
      * OnClicks
      **************************************************************************************************/
 
+    private fun adapterPositionOf(view: View): Int {
+        var child = view
+        var parent = child.parent
+        while (parent is View && parent !is RecyclerView) {
+            child = parent
+            parent = child.parent
+        }
+        return (parent as? RecyclerView)?.getChildAdapterPosition(child) ?: view.tag as Int
+    }
+
     private val onItemToggleListener = View.OnClickListener {
-        val viewPosition = it.tag as Int
+        val viewPosition = adapterPositionOf(it)
         // The type check comes before the cast, so a click resolving to a header position does
         // nothing.
-        if (getItemViewType(viewPosition) == TYPE_ITEM) (list[viewPosition] as CartItem)
+        if (viewPosition in list.indices && getItemViewType(viewPosition) == TYPE_ITEM) (list[viewPosition] as CartItem)
             .let { groupItem -> vm.onToggleItemClicked(groupItem) }
     }
 
     private val onItemIncrementListener = View.OnClickListener {
-        val viewPosition = it.tag as Int
-        if (getItemViewType(viewPosition) == TYPE_ITEM) (list[viewPosition] as CartItem)
+        val viewPosition = adapterPositionOf(it)
+        if (viewPosition in list.indices && getItemViewType(viewPosition) == TYPE_ITEM) (list[viewPosition] as CartItem)
             .let { groupItem -> vm.onIncrementItemClicked(groupItem) }
     }
 
     private val onItemDecrementListener = View.OnClickListener {
-        val viewPosition = it.tag as Int
-        if (getItemViewType(viewPosition) == TYPE_ITEM) (list[viewPosition] as CartItem)
+        val viewPosition = adapterPositionOf(it)
+        if (viewPosition in list.indices && getItemViewType(viewPosition) == TYPE_ITEM) (list[viewPosition] as CartItem)
             .let { groupItem -> vm.onDecrementItemClicked(groupItem) }
     }
 
