@@ -114,7 +114,7 @@ class PackingInstructionsViewModel @Inject constructor(
             menu.groupsList.forEach { group ->
                 val quantity = counts[group?.id] ?: 0
                 // groups without a min or max limit need no check
-                if (group?.min == -1 || group?.max == -1) return@forEach
+                if (group == null || group.min == -1 || group.max == -1) return@forEach
                 // With min 1 and max 2, a count of 0 or 3 fails and a count of 1 or 2 passes.
                 if (quantity < group!!.min || quantity > group.max) {
                     return group.name!!
