@@ -93,6 +93,7 @@ class CartUpsellsAdapter(private val vmCart: CartViewModel) : RecyclerView.Adapt
       } else {
         // Setting the placeholder directly also clears an image left by a previous item in a
         // recycled holder.
+        GlideApp.with(itemView).clear(itemView.findViewById<ImageView>(R.id.image))
         itemView.findViewById<ImageView>(R.id.image).setImageResource(R.drawable.art_cart_upsells_item_placeholder)
       }
     }
