@@ -215,6 +215,7 @@ class ReceiptAdapter(val vm: ReceiptViewModel, private val uiFlags: UIFlags) :
                         .placeholder(R.drawable.art_item_placeholder)
                         .into(binding.image)
                 } else {
+                    GlideApp.with(itemView).clear(binding.image)
                     binding.image.setImageResource(R.drawable.art_item_placeholder)
                 }
             }
