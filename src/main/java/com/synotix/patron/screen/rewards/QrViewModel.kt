@@ -108,11 +108,12 @@ class QrViewModel @Inject constructor(
     }
 
     private fun getPaymentIdBody(): PostPaymentIdBody {
-        // Reassigned on every call, so a new id is saved only when the stored one is missing or
+        // The stored id is loaded, so a new id is saved only when the stored one is missing or
         // older than 60000.
-        paymentId = UuidKey("scan")
+        paymentId = localStorage.load(UuidKey::class.java, "scan", null) ?: UuidKey("scan")
         // Generate and store a new payment id when there is none or it is too old
         if (paymentId.value == null || paymentId.age > 60000) {
+            paymentId = UuidKey("scan")
             paymentId.value = UUID.randomUUID().toString()
             localStorage.save(paymentId, "scan")
         }
