@@ -126,12 +126,16 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
         }
 
         if ( ff.isRewardsBankEnabled ) {
-            binding.root.findViewById<ViewGroup>(R.id.container_bank_rewards)?.let {
-                // The loyalty value is read once, when the view is created. The bank presenter is
-                // only built if bank data is already loaded at that moment.
-                val bank: BankLoyalty? = mVm.loyalty.value?.data?.bank
-                if (bank != null) {
-                    RewardsBankPresenter(mVmBank, mVmWallet, it, viewLifecycleOwner, themeScreenName, uiFlags)
+            binding.root.findViewById<ViewGroup>(R.id.container_bank_rewards)?.let { container ->
+                // The loyalty value is observed, and the bank presenter is built once, as soon as
+                // bank data is loaded.
+                var bankPresenterCreated = false
+                mVm.loyalty.observe(viewLifecycleOwner) { loyalty ->
+                    val bank: BankLoyalty? = loyalty?.data?.bank
+                    if (bank != null && !bankPresenterCreated) {
+                        bankPresenterCreated = true
+                        RewardsBankPresenter(mVmBank, mVmWallet, container, viewLifecycleOwner, themeScreenName, uiFlags)
+                    }
                 }
             }
         }
@@ -273,6 +277,11 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
         mVmWallet.reloadWallet()
         mVm.fetchLoyalty()
         mVmQr.fetchPrimaryCard()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun tabData(data: Any?) {
