@@ -23,7 +23,7 @@ class RewardsBankAdapter(
      * submits null, which empties the list.
      */
     init {
-        vm.bankLoyalty.observeForever {
+        vm.bankLoyalty.observe(lifecycleOwner) {
             submitList(it?.rewards)
         }
     }
