@@ -74,7 +74,7 @@ class RewardsBankDetailsActivity : Hilt_RewardsBankDetailsActivity() {
 
         // Each click shows the spinner and starts a claim. Only the redeemResponse outcomes below
         // hide it again.
-        mVm.onPrimaryButtonClicked.observeForever {
+        mVm.onPrimaryButtonClicked.observe(this) {
             loadingFragmentHelper.showLoading(show = true)
             mVm.claimBankReward(mVm.itemBankReward.value)
         }
