@@ -149,7 +149,8 @@ class RewardsBankPresenter(
 	 * The loading overlay shown here is hidden by the redeem response observer.
 	 */
 	internal fun claimBankRewardItem(item: BankReward?){
+		val bankId = vmBank.bankLoyalty.value?.id ?: return
 		loadingFragmentHelper.showLoading(true)
-		vmBank.claimBankReward(item, vmBank.bankLoyalty.value?.id)
+		vmBank.claimBankReward(item, bankId)
 	}
 }
