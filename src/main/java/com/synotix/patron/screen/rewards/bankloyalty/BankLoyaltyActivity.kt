@@ -24,10 +24,12 @@ class BankLoyaltyActivity : Hilt_BankLoyaltyActivity(), OnBackPressedInterface {
         binding.lifecycleOwner = this
 
 
-        supportFragmentManager.beginTransaction()
-            .replace(binding.bankLoyaltyFrag.id, BankLoyaltyFragment())
-            .addToBackStack("bankLoyaltyFragment")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.bankLoyaltyFrag.id, BankLoyaltyFragment())
+                .addToBackStack("bankLoyaltyFragment")
+                .commit()
+        }
 
         // The top-nav left button finishes the activity outright instead of popping the back
         // stack.
