@@ -157,7 +157,7 @@ class BankLoyaltyFragment : Hilt_BankLoyaltyFragment(), OnBackPressedInterface {
     private fun setUpObservers() {
 
         // handle page level variables
-        vm.loyaltyOverviewState.collectWithLifecycle(this) {
+        vm.loyaltyOverviewState.collectWithLifecycle(viewLifecycleOwner) {
             when (it.state) {
                 StateData.State.Loading -> {
                     loadingHelper.showLoading(true)
