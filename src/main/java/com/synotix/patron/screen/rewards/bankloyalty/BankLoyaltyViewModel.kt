@@ -249,13 +249,12 @@ class BankLoyaltyViewModel @Inject constructor(
 
     fun getTimeflow() : Flow<Foo> = _time
 
-    val time : StateFlow<Foo?>
-        get() = getTimeflow()
+    val time : StateFlow<Foo?> = getTimeflow()
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun updateList() {
         Log.e("BankLoyalty", "updateList()")
-        timeList.isThere = System.currentTimeMillis().toString()
+        timeList = timeList.copy(isThere = System.currentTimeMillis().toString())
         viewModelScope.launch {
 
             // The menu fetch finishes before the location and cart states are published, so the
