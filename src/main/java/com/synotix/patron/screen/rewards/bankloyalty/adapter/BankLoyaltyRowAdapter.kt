@@ -71,6 +71,7 @@ class BankLoyaltyRowAdapter(
                 with(holder.binding.root) {
                     holder.binding.image.let {
                         val imageUrl = item.rewardItemRowUI.imageUrl
+                        it.scaleType = holder.defaultScaleType
                         val transformation: BitmapTransformation = if (shouldCenterCropImage) {
                             CircleCrop()
                         } else {
@@ -145,7 +146,9 @@ class BankLoyaltyRowAdapter(
             false -> RequestOptions().transforms(bitmapTransformation)
         }
 
-    class RewardItemsViewHolder(val binding: ItemBankLoyaltyRewardRowBinding) : RecyclerView.ViewHolder(binding.root)
+    class RewardItemsViewHolder(val binding: ItemBankLoyaltyRewardRowBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultScaleType: ImageView.ScaleType = binding.image.scaleType
+    }
     class RewardHeaderViewHolder(val binding: ContentBankLoyaltyRewardHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
 }
