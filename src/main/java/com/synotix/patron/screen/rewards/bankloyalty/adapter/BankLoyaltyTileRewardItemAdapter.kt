@@ -70,6 +70,7 @@ class BankLoyaltyTileRewardItemAdapter(
 
             // An empty url skips the network load and shows the placeholder drawable instead.
             if (!url.isEmpty()) {
+                imageView.scaleType = groupViewHolder.defaultScaleType
                 // DiskCacheStrategy.ALL keeps both the source and the transformed image on disk;
                 // the placeholder shows while loading.
                 GlideApp.with(root)
@@ -121,7 +122,9 @@ class BankLoyaltyTileRewardItemAdapter(
             }
         }
 
-        class RewardItemViewHolder(val binding: ItemBankLoyaltyRewardTileBinding) : RecyclerView.ViewHolder(binding.root)
+        class RewardItemViewHolder(val binding: ItemBankLoyaltyRewardTileBinding) : RecyclerView.ViewHolder(binding.root) {
+            val defaultScaleType: ImageView.ScaleType = binding.image.scaleType
+        }
 
         override fun getItemCount(): Int = list.size
 
