@@ -85,14 +85,16 @@ class ManualLoyaltyInStoreFragment : Fragment() {
                 .setNegativeButton(getString(R.string.manual_loyalty_alert_dialog_cancel), null)
                 .setPositiveButton(getString(R.string.manual_loyalty_alert_dialog_confirm)) { _, _ ->
                     val body = mapOf("promotionCodeId" to requireArguments().get(WALLET_ID_KEY))
-                    Backend.getInstance(requireContext()).apiLegacy.redeemPromo(body).enqueue(object: Backend.Callback<Map<String,Any>>() {
-                        override fun getContext() = requireContext()
+                    val ctx = requireContext()
+                    val userVm = rewardsUserViewModel
+                    Backend.getInstance(ctx).apiLegacy.redeemPromo(body).enqueue(object: Backend.Callback<Map<String,Any>>() {
+                        override fun getContext() = ctx
                         override fun onSuccess(result: Map<String,Any>) {
                             super.onSuccess(result)
                             // Refresh through the activity-scoped model before popping, so the
                             // screen underneath shows the updated loyalty state.
-                            rewardsUserViewModel.fetchLoyalty()
-                            parentFragmentManager.popBackStack()
+                            userVm.fetchLoyalty()
+                            if (isAdded) parentFragmentManager.popBackStack()
                         }
                     })
                 }
