@@ -44,9 +44,14 @@ class RewardsStatusFragment : Hilt_RewardsStatusFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_rewards_status, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.rewardsStatusVm = mVm
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _mBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
