@@ -91,10 +91,12 @@ class RewardsUserFragment : Hilt_RewardsUserFragment() {
         }
         mVm.let {
             // Tied to the view lifecycle so updates stop when the view is destroyed. A null or
-            // empty list only shows the empty label; the adapter's items are not changed.
+            // empty list shows the empty label and clears the adapter's items.
             it.userRewards.observe(viewLifecycleOwner, Observer { rewards ->
                 if (rewards.isNullOrEmpty()) {
                     mBinding.textTertiary.visibility = View.VISIBLE
+                    (list.adapter as RewardUserAdapter).list.clear()
+                    (list.adapter as RewardUserAdapter).notifyDataSetChanged()
                 } else {
                     mBinding.textTertiary.visibility = View.GONE
                     (list.adapter as RewardUserAdapter).list.clear()
@@ -135,7 +137,7 @@ class RewardsUserFragment : Hilt_RewardsUserFragment() {
     ) : RecyclerView.Adapter<RewardUserViewHolder>() {
 
         private val onItemRewardClicked: (Int) -> Unit = {
-          onItemClick.invoke(list[it])
+          list.getOrNull(it)?.let(onItemClick)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RewardUserViewHolder {
