@@ -15,9 +15,7 @@ data class Tab(val title: String, val className: String) {
             val gson = Gson()
             val tabs = mutableListOf<Tab>()
             try {
-                val size = inputStream.available()
-                val buffer = ByteArray(size)
-                inputStream.read(buffer)
+                val buffer = inputStream.readBytes()
                 inputStream.close()
                 val json = String(buffer, Charset.forName("UTF-8"))
                 tabs.addAll(gson.fromJson(json, Array<Tab>::class.java))
