@@ -86,7 +86,8 @@ public final class LunchboxTheme {
     public static LunchboxTheme create(String name, Context context, String assetPath) throws IOException {
         LunchboxTheme theme = new LunchboxTheme(context, assetPath);
         if (MAIN_THEME.equals(name)) mainTheme = theme;
-        return themes.put(name, theme);
+        themes.put(name, theme);
+        return theme;
     }
 
     public static LunchboxTheme get(String name) {
@@ -1839,8 +1840,10 @@ public final class LunchboxTheme {
         density = context.getResources().getDisplayMetrics().density;
 
         AssetManager assets = context.getAssets();
-        InputStream is = assets.open(file);
-        JsonObject theme = Json.parse(new InputStreamReader(is)).asObject();
+        JsonObject theme;
+        try (InputStream is = assets.open(file)) {
+            theme = Json.parse(new InputStreamReader(is)).asObject();
+        }
 
         readColors(theme.get("colors").asObject());
         readFonts(theme.get("fonts").asObject(), assets);
@@ -1885,7 +1888,7 @@ public final class LunchboxTheme {
     public static int parseColor(String value) {
         if (value == null) return 0;
 
-        int val = Integer.parseInt(value, 16);
+        int val = (int) Long.parseLong(value, 16);
         // A value that fits in 24 bits is read as RRGGBB with no alpha, and subtracting 0x1000000
         // sets the top byte to 0xFF. For example, "FF0000" parses to 0x00FF0000 (16711680), and
         // 16711680 - 16777216 = -65536 = 0xFFFF0000, which is opaque red. "000000" becomes
