@@ -62,7 +62,7 @@ object Formatting {
     return if (value == null) {
       "-"
     } else {
-      money(value)
+      moneyRounded(value.toDouble())
     }
   }
 
@@ -71,7 +71,7 @@ object Formatting {
     return if (value == null) {
       "-"
     } else {
-      money(value)
+      moneyShortest(value.toDouble())
     }
   }
 
