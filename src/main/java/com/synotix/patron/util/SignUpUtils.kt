@@ -96,18 +96,18 @@ object SignUpUtils {
     }
 
     fun onSuccess(result: User, context: Context?): String? {
-        Log.i(AccountFragment::class.java.name, "Register: " + result.token)
+        Log.i(AccountFragment::class.java.name, "Register: " + result.id)
         // The address is read before the registered user is saved on the next line, so it reflects
         // what was stored before registration.
         val appUserAddress =  User.getAppUserAddress(context)
         LocalStorage(context).save(result)
         PushNotificationUtil.subscribeToUserTopic(result)
-        // phoneResult is set inside the addAddress completion, which runs after a later network
-        // response. When a stored address exists, this method returns null, and the phone is not
-        // passed back through the return value.
+        // phoneResult is set before addAddress is started, so the phone is passed back through the
+        // return value whether or not a stored address exists.
         var phoneResult: String? = null
         context?.let {
             if (appUserAddress != null) {
+                phoneResult = result.getPhone()
                 addAddress(appUserAddress, it) {
                     phoneResult = result.getPhone()
                 }
