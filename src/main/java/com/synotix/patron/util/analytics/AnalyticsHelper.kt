@@ -70,7 +70,7 @@ object AnalyticsHelper {
         if (BuildConfig.SEGMENT_API_KEY != null) {
             val analytics = Analytics.with(context)
             val properties = Properties()
-            properties.putValue("product_id", cartItem.group.id)
+            properties.putValue("product_id", cartItem.itemId)
             properties.putValue("category", cartItem.group.name)
             properties.putValue("name", cartItem.item.name)
             properties.putValue("brand", cartItem.item.restaurantGroup)
@@ -93,7 +93,7 @@ object AnalyticsHelper {
         if (BuildConfig.SEGMENT_API_KEY != null) {
             val analytics = Analytics.with(context)
             val properties = Properties()
-            properties.putValue("product_id", cartItem.group.id)
+            properties.putValue("product_id", cartItem.itemId)
             properties.putValue("category", cartItem.group.name)
             properties.putValue("name", cartItem.item.name)
             properties.putValue("brand", cartItem.item.restaurantGroup)
@@ -158,7 +158,7 @@ object AnalyticsHelper {
         if (BuildConfig.SEGMENT_API_KEY != null) {
             val analytics = Analytics.with(context)
             val properties = Properties()
-            properties.putValue("product_id", cartItem.group.id)
+            properties.putValue("product_id", cartItem.itemId)
             properties.putValue("category", cartItem.group.name)
             properties.putValue("name", cartItem.item.name)
             properties.putValue("brand", cartItem.item.restaurantGroup)
