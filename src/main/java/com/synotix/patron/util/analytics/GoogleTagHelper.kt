@@ -74,7 +74,7 @@ object GoogleTagHelper {
         cartItem: CartItem,
         quantity: Int = 1
     ) {
-        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART, cartItem.toBundle())
+        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART, cartItem.toBundle(quantity))
     }
 
     /**
