@@ -134,8 +134,7 @@ public class CarouselHelper {
 
             // A failed open or an OutOfMemoryError while decoding is only logged; the page is
             // still returned, without an image.
-            try {
-                InputStream is = getActivity().getAssets().open(new File(PATH_HOME_IMAGES, path).getPath());
+            try (InputStream is = getActivity().getAssets().open(new File(PATH_HOME_IMAGES, path).getPath())) {
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 imageView.setImageBitmap(bitmap);
                 int screenWidth = rootView.getWidth();
