@@ -208,6 +208,7 @@ class CarouselHelperDrawable constructor(
             )
         }
 
+        mTimer?.cancel()
         // Fewer than two images: dots hidden and no timer started.
         if (carouselImageArray.size < 2) carouselIndicators?.visibility = View.GONE
         else if (autoScrollDelay > 0) {
