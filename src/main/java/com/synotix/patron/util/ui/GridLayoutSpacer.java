@@ -47,15 +47,11 @@ public class GridLayoutSpacer extends RecyclerView.ItemDecoration {
             if (spanSize == spanCount) { //Full-span items get no horizontal space
                 outRect.right = 0;
                 outRect.left = 0;
-            } else if (spanIndex + spanSize == spanCount) { //Right most item of this row gets space on its left.
-                outRect.right = 0;
+            } else { //Every item gives up the same share of the gaps, so gaps and widths are even.
                 // Two columns with widthSpace 16: the left item gets right 8 and the right item
-                // gets left 8, giving a 16px gap. An odd widthSpace loses a pixel, since 15 / 2 =
-                // 7 gives a 14px gap.
-                outRect.left = widthSpace / 2;
-            } else {
-                outRect.right = widthSpace / 2;
-                outRect.left = 0;
+                // gets left 8, giving a 16px gap.
+                outRect.left = spanIndex * widthSpace / spanCount;
+                outRect.right = widthSpace - (spanIndex + spanSize) * widthSpace / spanCount;
             }
         }
 
