@@ -71,7 +71,7 @@ public class ListViewHelper {
      */
     public void resetScroll() {
         mRV.stopScroll();
-        mRV.scrollTo(0, 0);
+        mRV.scrollToPosition(0);
     }
 
     public void setView(ViewGroup root) {
