@@ -22,6 +22,9 @@ class LoadingFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        // Restored with a recreated activity, the overlay belongs to no helper (each helper is
+        // rebuilt with its screen and shows its own while loading goes on), so it removes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
