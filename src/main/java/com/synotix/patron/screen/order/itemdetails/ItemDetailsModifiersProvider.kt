@@ -240,10 +240,10 @@ class ItemDetailsModifiersProvider @Inject constructor(
         for (id in options) {
             menu!!.options[id]?.let { option ->
                 // options named like "service" are skipped
-                if (!option.name.lowercase(Locale.getDefault()).contains("service")) {
+                if (!option.name.lowercase(Locale.ROOT).contains("service")) {
                     // Side options go to the sides category unless they are the item's only
                     // option, in which case they stay under modifiers with a header.
-                    if (option.name.lowercase(Locale.getDefault()).contains("side") && options.size != 1) {
+                    if (option.name.lowercase(Locale.ROOT).contains("side") && options.size != 1) {
                         option.items.forEach {
                             vm.headerPositions[option] = MenuModifierCategory.Position(1, 0)
                             menu.items[it]?.let { mi ->

@@ -125,9 +125,9 @@ class NestedItemDetailsModifiersProvider (
         options.forEachIndexed { index, optionsId ->
             val option = menuRepository.selectedLocationMenu?.options?.get(optionsId) ?: return@forEachIndexed
             // Options whose lowercased name contains "service" get no rows or header position.
-            if (option.name.lowercase(Locale.getDefault()).contains("service")) return@forEachIndexed
+            if (option.name.lowercase(Locale.ROOT).contains("service")) return@forEachIndexed
             // if category is 'side' and isn't the only option, put in side array
-            if (option.name.lowercase(Locale.getDefault()).contains("side") && options.size != 1) {
+            if (option.name.lowercase(Locale.ROOT).contains("side") && options.size != 1) {
                 option.items.forEachIndexed { _, itemId ->
                     vm.headerPositions[option] = MenuModifierCategory.Position(1, 0)
                     menuRepository.selectedLocationMenu?.items?.get(itemId)?.let { menuItem ->

@@ -175,14 +175,14 @@ class NestedPizzaModifiersProvider(
             option?.let { opt ->
 
                 // Ignore service options in pizza
-                if (opt.name.lowercase(Locale.getDefault()).contains("service")) {
+                if (opt.name.lowercase(Locale.ROOT).contains("service")) {
                     return@forEach
                 }
 
                 // A side option forms its own category only when the item has more than one
                 // option; a lone side option is listed under Modifiers. Side options are not added
                 // to menuOptions.
-                if (opt.name.lowercase(Locale.getDefault()).contains("side") && nestedMenuItem.options.size != 1) {
+                if (opt.name.lowercase(Locale.ROOT).contains("side") && nestedMenuItem.options.size != 1) {
                     // Every side option points at category 1, position 0, so they all share the
                     // Sides header.
                     opt.items.forEach { nestedOption ->
