@@ -53,13 +53,13 @@ public class Place {
     public final String formattedAddress;
     public final Component[] addressComponents;
 
-    public final float lat;
+    public final double lat;
     /**
      * Gson reads and writes this field under the JSON key "long".
      */
-    public final @SerializedName("long") float lon;
+    public final @SerializedName("long") double lon;
 
-    public Place(float lat, float lon, String formattedAddress, Component[] addressComponents) {
+    public Place(double lat, double lon, String formattedAddress, Component[] addressComponents) {
         this.lat = lat;
         this.lon = lon;
         this.formattedAddress = formattedAddress;
@@ -111,8 +111,7 @@ public class Place {
                 }
             }
         }
-        // Joins number and street with a space, e.g. "12" and "Main St" give "12 Main St". The
-        // float coordinates widen to double for LatLng.
+        // Joins number and street with a space, e.g. "12" and "Main St" give "12 Main St".
         return new Address(
                 ((streetNumber != null ? streetNumber + " " : "") + streetName).trim(),
                 null,
