@@ -242,7 +242,7 @@ final class Seed {
         JsonObject geo = address.has("geo") && address.get("geo").isJsonObject() ? address.getAsJsonObject("geo") : null;
         if (geo != null && geo.has("coordinates")) {
             JsonArray c = geo.getAsJsonArray("coordinates");
-            return new double[]{c.get(0).getAsDouble(), c.get(1).getAsDouble()};
+            return new double[]{c.get(1).getAsDouble(), c.get(0).getAsDouble()};
         }
         JsonObject src = geo != null ? geo : address;
         if (src.has("lat") && src.has("long") && !src.get("lat").isJsonNull() && !src.get("long").isJsonNull()) {
