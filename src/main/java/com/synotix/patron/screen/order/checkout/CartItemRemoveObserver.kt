@@ -18,6 +18,7 @@ internal class CartItemRemoveObserver(
     override fun onChanged(item: CartItem) {
         if(!item.isValid()) { // Invalid items are removed without asking
             activity.vmCart.removeItemFromCart(item)
+            AnalyticsHelper.trackProductRemoved(activity, item)
         } else {
             AlertDialog.Builder(activity).apply {
                 setTitle(activity.resources.getString(R.string.cart_item_remove_title))
@@ -29,6 +30,7 @@ internal class CartItemRemoveObserver(
                     activity.resources.getString(R.string.cart_item_remove_positive_button)
                 ) { di, _ ->
                     activity.vmCart.removeItemFromCart(item)
+                    AnalyticsHelper.trackProductRemoved(activity, item)
                     di.dismiss()
                 }
                 setNegativeButton(
@@ -39,9 +41,6 @@ internal class CartItemRemoveObserver(
                 show()
             }
         }
-        // Tracked on every emission, even if the user then cancels, because show() does not wait
-        // for an answer.
-        AnalyticsHelper.trackProductRemoved(activity, item)
     }
 
 }
