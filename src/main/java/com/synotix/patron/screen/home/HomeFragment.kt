@@ -337,6 +337,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 val data: MutableMap<String, Any> = ArrayMap(1)
                 val promoCode = values?.get("code")
                 if (promoCode.isNullOrEmpty()) {
+                    primaryButton.isEnabled = true
                     return
                 }
                 data["promotionCode"] = promoCode

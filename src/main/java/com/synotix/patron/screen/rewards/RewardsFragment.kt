@@ -340,6 +340,7 @@ class RewardsFragment : Hilt_RewardsFragment(), MainActivity.TabFragment {
                 val code =
                     values?.get("code")
                 if (code.isNullOrEmpty()) {
+                    v.isEnabled = true
                     return@OnClickListener
                 }
                 body["promotionCode"] = code
