@@ -19,6 +19,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.synotix.patron.R
 import com.synotix.patron.data.Backend
+import com.synotix.patron.data.model.Discount
 import com.synotix.patron.data.model.Order
 import com.synotix.patron.data.model.RecentOrder
 import com.synotix.patron.data.model.ScheduleDate
@@ -257,6 +258,7 @@ object WalletPayment : WalletInterface {
                                             .batch()
                                             .clear(Cart::class.java)
                                             .clear(String::class.java, "discount")
+                                            .clear(Discount::class.java)
                                             .clear(ScheduleTime::class.java)
                                             .clear(ScheduleDate::class.java)
                                             .commit()

@@ -17,6 +17,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.synotix.patron.R
 import com.synotix.patron.data.Backend
 import com.synotix.patron.data.StateData
+import com.synotix.patron.data.model.Discount
 import com.synotix.patron.data.model.GuestOrder
 import com.synotix.patron.data.model.GuestUser
 import com.synotix.patron.data.model.RecentOrder
@@ -300,6 +301,7 @@ object GuestCheckoutPayment : GuestCheckoutInterface {
                     .batch()
                     .clear(Cart::class.java)
                     .clear(String::class.java, "discount")
+                    .clear(Discount::class.java)
                     .clear(ScheduleTime::class.java)
                     .clear(ScheduleDate::class.java)
                     .commit()

@@ -245,6 +245,7 @@ class GuestCheckoutViewModel @Inject constructor(
                         .clear(Cart::class.java)
                         .clear(String::class.java, "order_notes")
                         .clear(String::class.java, "discount")
+                        .clear(Discount::class.java)
                         .clear(ScheduleTime::class.java)
                         .clear(ScheduleDate::class.java)
                         .commit()
