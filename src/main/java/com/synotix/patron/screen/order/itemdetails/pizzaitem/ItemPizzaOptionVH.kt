@@ -57,7 +57,7 @@ class ItemPizzaOptionVH(var binding: ItemOptionPizzaItemBinding) : RecyclerView.
                 request = request.transform(RotateTransformation(rotationAngle) as Transformation<Bitmap>)
             request.into(imageView)
 
-        } else imageView?.setImageResource(0)
+        } else imageView?.let { GlideApp.with(itemView).clear(it); it.setImageResource(0) }
 
         setDrawer(binding,nestedPizzaModifierInfo)
     }
