@@ -209,14 +209,17 @@ object SignUpUtils {
     }
 
     /**
-     * Builds a one-element list: [{name: "firebase", token: <task result>}].
+     * Builds a one-element list: [{name: "firebase", token: <task result>}], or an empty list when
+     * the token task failed (task.result would throw).
      */
     fun initiateThirdPartyCredentials(task: Task<String>): ArrayList<Any?> {
         val firebaseToken: MutableMap<String, Any> = ArrayMap(2)
         firebaseToken["name"] = "firebase"
-        firebaseToken["token"] = task.result
         val registerTokens = ArrayList<Any?>()
-        registerTokens.add(firebaseToken)
+        if (task.isSuccessful) {
+            firebaseToken["token"] = task.result
+            registerTokens.add(firebaseToken)
+        }
 
         return registerTokens
     }

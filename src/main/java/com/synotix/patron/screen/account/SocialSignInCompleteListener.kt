@@ -23,14 +23,17 @@ class SocialSignInCompleteListener(
     private val v: View?
 ) : OnCompleteListener<String> {
     /**
-     * task.result throws when the token task failed, so sign-in is never sent without a token.
+     * task.result throws when the token task failed; sign-in then goes out without the push token
+     * credential.
      */
     override fun onComplete(task: Task<String>) {
         val credential = ArrayMap<String, Any?>(2)
         credential["name"] = "firebase"
-        credential["token"] = task.result
         val credentials = ArrayList<Any>()
-        credentials.add(credential)
+        if (task.isSuccessful) {
+            credential["token"] = task.result
+            credentials.add(credential)
+        }
         params.thirdPartyCredentials = credentials
         Backend.getInstance(fragment.context).apiLegacy.signInSocial(params)
             .enqueue(object : AccountFragment.Callback<Map<String, Any?>>(v) {
