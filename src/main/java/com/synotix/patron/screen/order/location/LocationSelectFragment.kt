@@ -347,7 +347,7 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
 
         // initialize recycler view
         adapter =
-            LocationAdapter(this, vmLocationPicker, vmRG, vmLocationPicker.locationsList, ff, uiFlags)
+            LocationAdapter(viewLifecycleOwner, vmLocationPicker, vmRG, vmLocationPicker.locationsList, ff, uiFlags)
         binding.list.recyclerview.adapter = adapter
         binding.list.recyclerview.layoutManager = LinearLayoutManager(context)
 

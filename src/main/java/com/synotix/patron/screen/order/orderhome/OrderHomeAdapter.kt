@@ -271,7 +271,7 @@ class OrderHomeAdapter(
                     // A fresh adapter is attached on every bind, so recycled holders never keep
                     // another row's data.
                     holder.binding.rv.adapter =
-                        RestaurantGroupsAdapter(owner, item.vm, R.layout.item_restaurantgroup_discovery, uiFlags = uiFlags)
+                        RestaurantGroupsAdapter(owner.viewLifecycleOwner, item.vm, R.layout.item_restaurantgroup_discovery, uiFlags = uiFlags)
                 } else throw IllegalStateException()
             is OrderHomeAdapterItem.RGMenuItem -> if (holder is OrderHomeViewHolder.RGMenuVH) {
                 holder.binding.group = item.restaurantGroup
@@ -302,7 +302,7 @@ class OrderHomeAdapter(
                 holder.binding.title = item.title
                 holder.binding.callToAction = item.callToAction
                 holder.binding.onClickListener = item.onClickListener
-                holder.binding.adapter = ExploreRestaurantGroupsAdapter(owner, item.vm)
+                holder.binding.adapter = ExploreRestaurantGroupsAdapter(owner.viewLifecycleOwner, item.vm)
             } else throw IllegalStateException()
         }
     }

@@ -70,7 +70,7 @@ class RewardsBankFragment : Hilt_RewardsBankFragment() {
 		val theme = LunchboxTheme.getMainTheme()
 		val list = binding.list.recyclerview
 
-		val adapter = RewardsBankAdapter("rewards", mVm, this)
+		val adapter = RewardsBankAdapter("rewards", mVm, viewLifecycleOwner)
 
 		theme.themeCell(binding.root, "rewards", "bank")
 
