@@ -106,6 +106,7 @@ class UpsellsAdapter(
                             .placeholder(R.drawable.art_cart_upsells_item_placeholder)
                             .into(imageV)
                     } else {
+                        GlideApp.with(this).clear(imageV)
                         imageV.setImageResource(R.drawable.art_cart_upsells_item_placeholder)
                     }
                 }
