@@ -284,7 +284,7 @@ class NewLocationSelectActivity : Hilt_NewLocationSelectActivity() {
                     val valid: Boolean = data.getBoolean("isValid", false)
 
                     // these reasons still allow the location to be selected
-                    val reason: String? = data.getString("reason", "")
+                    val reason: String? = data.get("reason")?.takeIf { it.isString }?.asString() ?: ""
                     // These reasons still count as selectable, as if the order were valid. Any
                     // other reason falls to the error dialogs below.
                     if (valid || "empty" == reason || "pickup-closed" == reason || "delivery-closed" == reason || "order-minimum" == reason) {
