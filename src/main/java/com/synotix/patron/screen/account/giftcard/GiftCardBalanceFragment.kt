@@ -103,8 +103,9 @@ class GiftCardBalanceFragment : Hilt_GiftCardBalanceFragment() {
             setPrimaryOnClick { view: View ->
                 if (FormValidationUtils.validate(formSpec?.formItems)) {
 
-                    // The handler does nothing if no amount has been entered.
-                    val value = formSpec?.values?.get(VALUE_ID)?.toFloat() ?: return@setPrimaryOnClick
+                    // The handler does nothing if no amount has been entered. The field is formatted
+                    // with two decimals and the locale's separators, so its digits are cents.
+                    val value = formSpec?.values?.get(VALUE_ID)?.filter { it.isDigit() }?.toFloatOrNull()?.div(100) ?: return@setPrimaryOnClick
 
                     formSpec?.values?.get(STATE_ID)?.let {
                         // The chosen state is saved under STATE_ID, so the state item is prefilled

@@ -80,7 +80,7 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     if (amount.isBlank()) {
       return ""
     }
-    // Every comma and dot is dropped and the digits are read as cents. For example "1,234.5"
+    // Every separator is dropped and the digits are read as cents. For example "1,234.5"
     // becomes "12345" and then 123.45, and typing a digit after "20.00" gives "20000" and then
     // 200.00. Dividing by 100 always terminates, so divide() needs no rounding mode.
     val amountBigDec =
@@ -89,7 +89,7 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
         BigDecimal.ZERO
       } else {
         BigDecimal(
-          amount.replace(",", "").replace(".", "")
+          amount.filter { it.isDigit() }
         ).divide(BigDecimal(100))
       }
     val format = DecimalFormat("#,##0.00")
@@ -363,8 +363,10 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
   }
 
   fun onSendGiftCardClick() {
-    // The amount field is formatted with grouping separators, which the float parser can't read
-    val amount = binding.formAmount.textBody.text.toString().replace(",", "")
+    // The amount field is formatted with the locale's separators, which the float parser can't
+    // read; formatAmount always leaves two decimals, so the digits are cents.
+    val amount = binding.formAmount.textBody.text.toString().filter { it.isDigit() }
+      .let { if (it.isEmpty()) "" else it.toBigDecimal().movePointLeft(2).toPlainString() }
     val email = binding.formEmail.textBody.text.toString()
     val name = binding.formName.textBody.text.toString()
     val note = binding.inputNote.text.toString()
@@ -374,7 +376,7 @@ class GiftCardSendFragment : Hilt_GiftCardSendFragment() {
     val messageRes =
       when {
         // The checks run in order and the first failure picks the message. 0 means every check
-        // passed. Commas were stripped above, so toFloat sees a plain decimal.
+        // passed. Separators were stripped above, so toFloat sees a plain decimal.
         amount.isBlank() || amount.toFloat() <= 0 -> R.string.giftcard_invalid_amount_message
         name.isBlank() -> R.string.giftcard_invalid_name_message
         // The formEmail view is shared by both tabs, so on the Phone tab "email" holds the phone
