@@ -8,6 +8,8 @@ import com.synotix.patron.data.model.DisplayPrices
 import com.synotix.patron.util.SimpleLiveEvent
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,7 +94,9 @@ class CustomTipModalViewModel @Inject constructor(resources: Resources) : ViewMo
                 amountValue = BigDecimal(input).divide(BigDecimal(100))
             }
 
-            val amountFormatter = DecimalFormat("0.00")
+            // US symbols keep the dot that the digits-as-cents reading above and the fragment's
+            // toFloat expect, in every locale.
+            val amountFormatter = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
 
             "$${amountFormatter.format(amountValue)}"
         }
