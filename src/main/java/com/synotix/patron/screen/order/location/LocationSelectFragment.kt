@@ -702,10 +702,12 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
      * Debounces typing. Each non-blank change while focused stamps the time and schedules a check
      * 300 ms later. The check only fires if more than 250 ms have passed since the last stamp.
      * With keystrokes at 0 and 200 ms, the check at 300 ms sees 100 ms and skips, and the check at
-     * 500 ms sees 300 ms and emits once.
+     * 500 ms sees 300 ms and emits once. Each keystroke replaces the pending check, so two
+     * keystrokes under 50 ms apart don't emit twice.
      */
     private class StopTypingTextWatcher(var tv: TextView, var onStopTyping: LiveEvent<String>): TextWatcher() {
         var lastKeystrokeTime: Long = 0
+        private val delayedCheck = Runnable { afterDelay() }
 
         override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {
             super.onTextChanged(chars, start, before, count)
@@ -718,7 +720,8 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
                     return
                 }
                 lastKeystrokeTime = System.currentTimeMillis()
-                tv.postDelayed({ afterDelay() }, 300)
+                tv.removeCallbacks(delayedCheck)
+                tv.postDelayed(delayedCheck, 300)
             }
         }
 
