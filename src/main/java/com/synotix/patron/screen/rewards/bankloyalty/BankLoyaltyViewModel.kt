@@ -239,22 +239,22 @@ class BankLoyaltyViewModel @Inject constructor(
         return -1
     }
 
-    val _time = MutableSharedFlow<Foo>()
-    var timeList = Foo()
+    val _time = MutableSharedFlow<ListRefresh>()
+    var timeList = ListRefresh()
 
 
-    data class Foo(
-        var isThere: String = ""
+    data class ListRefresh(
+        var refreshedAt: String = ""
     )
 
-    fun getTimeflow() : Flow<Foo> = _time
+    fun getTimeflow() : Flow<ListRefresh> = _time
 
-    val time : StateFlow<Foo?> = getTimeflow()
+    val time : StateFlow<ListRefresh?> = getTimeflow()
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun updateList() {
         Log.e("BankLoyalty", "updateList()")
-        timeList = timeList.copy(isThere = System.currentTimeMillis().toString())
+        timeList = timeList.copy(refreshedAt = System.currentTimeMillis().toString())
         viewModelScope.launch {
 
             // The menu fetch finishes before the location and cart states are published, so the
