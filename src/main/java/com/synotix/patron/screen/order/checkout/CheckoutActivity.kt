@@ -62,38 +62,38 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
 
     internal val vm: CheckoutViewModel by ViewModelLazy(
         CheckoutViewModel::class,
-        CheckoutActivityViewModelStore2(this),
-        CheckoutActivityViewModelFactory1(this),
+        CheckoutActivityCheckoutViewModelStore(this),
+        CheckoutActivityCheckoutViewModelFactory(this),
         { defaultViewModelCreationExtras }
     )
     internal val vmCart: CartViewModel by ViewModelLazy(
         CartViewModel::class,
-        CheckoutActivityViewModelStore4(this),
-        CheckoutActivityViewModelFactory3(this),
+        CheckoutActivityCartViewModelStore(this),
+        CheckoutActivityCartViewModelFactory(this),
         { defaultViewModelCreationExtras }
     )
     internal val vmPrices: PricesViewModel by ViewModelLazy(
         PricesViewModel::class,
-        CheckoutActivityViewModelStore6(this),
-        CheckoutActivityViewModelFactory5(this),
+        CheckoutActivityPricesViewModelStore(this),
+        CheckoutActivityPricesViewModelFactory(this),
         { defaultViewModelCreationExtras }
     )
     internal val vmNav: TopNavViewModel by ViewModelLazy(
         TopNavViewModel::class,
-        CheckoutActivityViewModelStore8(this),
-        CheckoutActivityViewModelFactory7(this),
+        CheckoutActivityTopNavViewModelStore(this),
+        CheckoutActivityTopNavViewModelFactory(this),
         { defaultViewModelCreationExtras }
     )
     private val vmGiftCard: GiftCardModalViewModel by ViewModelLazy(
         GiftCardModalViewModel::class,
-        CheckoutActivityViewModelStore10(this),
-        CheckoutActivityViewModelFactory9(this),
+        CheckoutActivityGiftCardModalViewModelStore(this),
+        CheckoutActivityGiftCardModalViewModelFactory(this),
         { defaultViewModelCreationExtras }
     )
     private val vmCustomTip: CustomTipModalViewModel by ViewModelLazy(
         CustomTipModalViewModel::class,
-        CheckoutActivityViewModelStore12(this),
-        CheckoutActivityViewModelFactory11(this),
+        CheckoutActivityCustomTipModalViewModelStore(this),
+        CheckoutActivityCustomTipModalViewModelFactory(this),
         { defaultViewModelCreationExtras }
     )
 

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's ViewModelStore, so ViewModels share the activity's scope.
  */
-internal class CheckoutActivityViewModelStore8(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+internal class CheckoutActivityGiftCardModalViewModelStore(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke() = activity.viewModelStore
 }

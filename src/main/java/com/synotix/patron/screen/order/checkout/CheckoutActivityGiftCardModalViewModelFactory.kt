@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's default ViewModel factory each time it is invoked.
  */
-internal class CheckoutActivityViewModelFactory11(private val activity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+internal class CheckoutActivityGiftCardModalViewModelFactory(private val activity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke() = activity.defaultViewModelProviderFactory
 }
