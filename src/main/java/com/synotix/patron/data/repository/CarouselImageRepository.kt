@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
 import com.synotix.patron.R
 import com.synotix.patron.data.Backend
-import com.synotix.patron.data.ClosureCallback2
+import com.synotix.patron.data.StatusMessageClosureCallback
 import com.synotix.patron.data.StateData
 import com.synotix.patron.data.model.home.CarouselImage
 import com.synotix.patron.data.model.home.HomeContent
@@ -45,7 +45,7 @@ class CarouselImageRepository @Inject constructor(@ApplicationContext
      */
     fun fetchImagesFromBackend() {
 
-        backend.apiLegacy.homeContent.enqueue(ClosureCallback2(applicationContext) { it: StateData<HomeContent> ->
+        backend.apiLegacy.homeContent.enqueue(StatusMessageClosureCallback(applicationContext) { it: StateData<HomeContent> ->
             when(it.state) {
                 StateData.State.NetworkError, StateData.State.Error -> {
                     // Any failed request falls back to the images bundled in resources.

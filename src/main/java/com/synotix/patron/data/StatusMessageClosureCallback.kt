@@ -8,7 +8,7 @@ import retrofit2.Response
  * Unlike ClosureCallback, it skips the super handlers and reports the HTTP status message instead
  * of the body.
  */
-class ClosureCallback2<T : Any>(
+class StatusMessageClosureCallback<T : Any>(
   val ctx: Context,
   val f: (StateData<T>) -> Unit
 ) : Backend.Callback<T>() {
