@@ -170,36 +170,36 @@ class LocationAdapter(
                 binding.position = position
 
                 val theme = LunchboxTheme.mainTheme
-                val backOfCard =
+                val frontInfo =
                     binding.root.findViewById<View>(R.id.container_location_info)
                 // The front and back info sections are optional per layout. When a section is
                 // present, its included layout must have a data binding, because getBinding is
                 // asserted non-null.
-                if (backOfCard != null) {
-                    val backOfCardBinding = DataBindingUtil.getBinding<ContentLocationInfoBinding>(
-                        backOfCard
+                if (frontInfo != null) {
+                    val frontInfoBinding = DataBindingUtil.getBinding<ContentLocationInfoBinding>(
+                        frontInfo
                     )!!
-                    backOfCardBinding.loc = location
-                    backOfCardBinding.position = position
-                    theme.themeCell(backOfCardBinding.root, "location", "secondary")
+                    frontInfoBinding.loc = location
+                    frontInfoBinding.position = position
+                    theme.themeCell(frontInfoBinding.root, "location", "secondary")
                     if (location != null && !location.isServing()) {
                         theme.themeLabel(
-                            backOfCardBinding.root.findViewById(R.id.text_secondary), "location", "warning"
+                            frontInfoBinding.root.findViewById(R.id.text_secondary), "location", "warning"
                         )
                     }
                 }
 
-                val backOfCard2 =
+                val backInfo =
                     binding.root.findViewById<View>(R.id.container_location_info_back)
-                if (backOfCard2 != null) {
-                    val backOfCardBinding =
-                        DataBindingUtil.getBinding<ContentLocationInfoBackBinding>(backOfCard2)!!
-                    backOfCardBinding.loc = location
-                    backOfCardBinding.position = position
-                    theme.themeCell(backOfCardBinding.root, "location", "tertiary")
+                if (backInfo != null) {
+                    val backInfoBinding =
+                        DataBindingUtil.getBinding<ContentLocationInfoBackBinding>(backInfo)!!
+                    backInfoBinding.loc = location
+                    backInfoBinding.position = position
+                    theme.themeCell(backInfoBinding.root, "location", "tertiary")
                     if (location != null && !location.isServing()) {
                         theme.themeLabel(
-                            backOfCardBinding.root.findViewById(R.id.text_secondary), "location", "warning"
+                            backInfoBinding.root.findViewById(R.id.text_secondary), "location", "warning"
                         )
                     }
                 }
@@ -267,21 +267,21 @@ class LocationAdapter(
                 binding.setOnItemClick(onSelectClick)
                 binding.setOnScheduleClick(onScheduleSelectClick)
                 binding.setOnFavoriteClick(onFavoriteClick)
-                val backOfCard =
+                val frontInfo =
                     binding.root.findViewById<View>(R.id.container_location_info)
-                if (backOfCard != null) {
-                    val backOfCardBinding =
-                        DataBindingUtil.getBinding<ContentLocationInfoBinding>(backOfCard)!!
-                    backOfCardBinding.setOnSeeAllClick(onSeeAllClick)
-                    backOfCardBinding.setOnInfoClick(onInfoClick)
+                if (frontInfo != null) {
+                    val frontInfoBinding =
+                        DataBindingUtil.getBinding<ContentLocationInfoBinding>(frontInfo)!!
+                    frontInfoBinding.setOnSeeAllClick(onSeeAllClick)
+                    frontInfoBinding.setOnInfoClick(onInfoClick)
                 }
 
-                val backOfCard2 =
+                val backInfo =
                     binding.root.findViewById<View>(R.id.container_location_info_back)
-                if (backOfCard2 != null) {
-                    val backOfCardBinding =
-                        DataBindingUtil.getBinding<ContentLocationInfoBackBinding>(backOfCard2)!!
-                    backOfCardBinding.setOnInfoClick(onInfoClick)
+                if (backInfo != null) {
+                    val backInfoBinding =
+                        DataBindingUtil.getBinding<ContentLocationInfoBackBinding>(backInfo)!!
+                    backInfoBinding.setOnInfoClick(onInfoClick)
                 }
 
                 LunchboxTheme.mainTheme.themeCell(holder.itemView, "location", "primary")
