@@ -181,13 +181,13 @@ class GiftCardBalanceFragment : Hilt_GiftCardBalanceFragment() {
                 // Second pass puts a space before each digit at index 4, 9, 14…, so "12345678"
                 // becomes "1234 5678". An existing space there is not a digit, so it is never
                 // doubled.
-                var i1 = 4
-                while (i1 < s.length) {
-                    val c = s[i1]
+                var groupStart = 4
+                while (groupStart < s.length) {
+                    val c = s[groupStart]
                     if ("0123456789".indexOf(c) >= 0) {
-                        s.insert(i1, "" + space)
+                        s.insert(groupStart, "" + space)
                     }
-                    i1 += 5
+                    groupStart += 5
                 }
             }
         })

@@ -146,8 +146,8 @@ abstract class OptionsAdapter(
      * Each pool is shared by the matching inner list of every pizza row, so inner row views can be
      * reused across rows.
      */
-    private val viewPool = RecyclerView.RecycledViewPool()
-    private val viewPool1 = RecyclerView.RecycledViewPool()
+    private val amountViewPool = RecyclerView.RecycledViewPool()
+    private val placementViewPool = RecyclerView.RecycledViewPool()
 
     /**
      * The config chooses between the tile and list layouts. Both variants get the same four click
@@ -197,8 +197,8 @@ abstract class OptionsAdapter(
             })
             TYPE_PIZZA_MOD -> {
                 val binding = DataBindingUtil.inflate<ItemOptionPizzaItemBinding>(inflater, R.layout.item_option_pizza_item, parent, false)
-                binding.recyclerview.setRecycledViewPool(viewPool)
-                binding.recyclerview1.setRecycledViewPool(viewPool1)
+                binding.recyclerview.setRecycledViewPool(amountViewPool)
+                binding.recyclerview1.setRecycledViewPool(placementViewPool)
                 // Both inner adapters report toggles back through onPizzaItemToggle, which changes
                 // the same vm.modifiers state as the outer rows.
                 binding.recyclerview.adapter = NestedPizzaAmountListOptionsAdapter(::onPizzaItemToggle)
