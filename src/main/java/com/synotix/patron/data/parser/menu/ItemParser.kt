@@ -22,33 +22,33 @@ class ItemParser @Inject constructor(
 
   init {
     // Indexes run from 0 to 26 with none reused, so dietaryFlags needs at least 27 slots.
-    dietStringInts["nuts"] = 2
-    dietStringInts["vegan"] = 0
-    dietStringInts["vegetarian"] = 4
-    dietStringInts["glutenFree"] = 1
-    dietStringInts["dairyFree"] = 7
-    dietStringInts["containsDairy"] = 3
-    dietStringInts["containsSoy"] = 5
-    dietStringInts["containsEggs"] = 6
-    dietStringInts["containsWheatGluten"] = 8
-    dietStringInts["containsGluten"] = 9
-    dietStringInts["containsWheat"] = 10
-    dietStringInts["spicy"] = 11
-    dietStringInts["containsCrab"] = 19
-    dietStringInts["mayContainNuts"] = 12
-    dietStringInts["mayContainGluten"] = 13
-    dietStringInts["mayContainDairy"] = 14
-    dietStringInts["mayContainWheatGluten"] = 15
-    dietStringInts["mayContainSoy"] = 16
-    dietStringInts["mayContainWheat"] = 17
-    dietStringInts["mayContainEggs"] = 18
-    dietStringInts["mayContainCrab"] = 20
-    dietStringInts["containsShellFish"] = 21
-    dietStringInts["containsTreenuts"] = 22
-    dietStringInts["containsFish"] = 23
-    dietStringInts["nutfree"] = 24
-    dietStringInts["containsPeanuts"] = 25
-    dietStringInts["marineStewardshipCouncil"] = 26
+    dietStringInts["nuts"] = MenuItem.FLAG_NUTS
+    dietStringInts["vegan"] = MenuItem.FLAG_VEGAN
+    dietStringInts["vegetarian"] = MenuItem.FLAG_VEGETARIAN
+    dietStringInts["glutenFree"] = MenuItem.FLAG_GLUTEN_FREE
+    dietStringInts["dairyFree"] = MenuItem.FLAG_NO_DAIRY
+    dietStringInts["containsDairy"] = MenuItem.FLAG_DAIRY
+    dietStringInts["containsSoy"] = MenuItem.FLAG_SOY
+    dietStringInts["containsEggs"] = MenuItem.FLAG_EGGS
+    dietStringInts["containsWheatGluten"] = MenuItem.FLAG_WHEAT_GLUTEN
+    dietStringInts["containsGluten"] = MenuItem.FLAG_GLUTEN
+    dietStringInts["containsWheat"] = MenuItem.FLAG_WHEAT
+    dietStringInts["spicy"] = MenuItem.FLAG_SPICY
+    dietStringInts["containsCrab"] = MenuItem.FLAG_CRAB
+    dietStringInts["mayContainNuts"] = MenuItem.FLAG_MAY_NUTS
+    dietStringInts["mayContainGluten"] = MenuItem.FLAG_MAY_GLUTEN
+    dietStringInts["mayContainDairy"] = MenuItem.FLAG_MAY_DAIRY
+    dietStringInts["mayContainWheatGluten"] = MenuItem.FLAG_MAY_WHEAT_GLUTEN
+    dietStringInts["mayContainSoy"] = MenuItem.FLAG_MAY_SOY
+    dietStringInts["mayContainWheat"] = MenuItem.FLAG_MAY_WHEAT
+    dietStringInts["mayContainEggs"] = MenuItem.FLAG_MAY_EGGS
+    dietStringInts["mayContainCrab"] = MenuItem.FLAG_MAY_CRAB
+    dietStringInts["containsShellFish"] = MenuItem.FLAG_SHELLFISH
+    dietStringInts["containsTreenuts"] = MenuItem.FLAG_TREE_NUTS
+    dietStringInts["containsFish"] = MenuItem.FLAG_FISH
+    dietStringInts["nutfree"] = MenuItem.FLAG_NUT_FREE
+    dietStringInts["containsPeanuts"] = MenuItem.FLAG_PEANUTS
+    dietStringInts["marineStewardshipCouncil"] = MenuItem.FLAG_MSC
   }
 
   operator fun invoke(
