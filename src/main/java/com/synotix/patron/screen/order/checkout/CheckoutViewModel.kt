@@ -682,14 +682,14 @@ class CheckoutViewModel @Inject constructor
             // displayNumber is present; without one it keeps polling. Any other code keeps
             // polling.
             return when (orderStatus.statusCode) {
-                202 ->  {
+                OrderStatus.STATUS_CREATED ->  {
                     showLoading(true)
 
                     // continue polling
                     PollSpec.getContinue()
                 }
 
-                400 -> {
+                OrderStatus.STATUS_ERROR -> {
                     showLoading(false)
 
                     _onAlert.emitOn(this, AlertSpec(
@@ -702,7 +702,7 @@ class CheckoutViewModel @Inject constructor
                     PollSpec.getStop()
                 }
 
-                200 -> {
+                OrderStatus.STATUS_SUCCESS -> {
                     orderStatus.displayNumber?.let {
                         // Order completed
                         fetchSuccessfulOrder(idempotencyKey)
