@@ -52,6 +52,24 @@ class EditAccountJobTest {
     }
 
     @Test
+    fun birthdayDayIsCutToTheLastDayOfAShorterMonth() {
+        val (email, _) = signedInPatron()
+        val activity = openAccountTab()
+        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
+        val profile = activity.awaitScreen<FormFragment>()
+        profile.row("birthday").findViewById<View>(R.id.button).performClick()
+        val birthday = activity.awaitScreen<BirthdayFragment>()
+        ViewModelProvider(activity)[BirthdayFragment.BirthdayViewModel::class.java].run {
+            setYear(1991); setDay(31); setMonth(2)
+        }
+        birthday.requireView().findViewById<View>(R.id.button).performClick()
+        settle { activity.accountScreen() === profile }
+        profile.submit()
+        activity.awaitScreen<AccountHomeFragment>()
+        assertEquals(User.Birthday(2, 28, 1991).toString(), backendUser(email).birthday.toString())
+    }
+
+    @Test
     fun newPhoneNumberTakesEffectOnceItsPinIsEntered() {
         val (email, _) = signedInPatron()
         val newPhone = uniquePhone()

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.FacebookActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Job 13: sign up, sign in, phone PIN verification, forgot password, terms and sign-out, from the account tab.
@@ -56,6 +58,25 @@ class SignInJobTest {
         // The demo patron has a verified phone and a birthday, so the order tab follows the sign-in.
         settle(5000) { activity.accountScreen() is MenuFragment }
         assertEquals("user-demo", LocalStorage(activity).load(User::class.java).id)
+    }
+
+    @Test
+    fun signInWithoutAPushTokenStillOpensTheOrderTabAndKeepsTheAccountsToken() {
+        val api = Backend.getInstance(RuntimeEnvironment.getApplication()).apiLegacy
+        val earlier = listOf(mapOf("name" to "firebase", "token" to "earlier-device-token"))
+        api.login(mutableMapOf("email" to "demo@example.com", "password" to "password1", "thirdPartyCredentials" to earlier)).execute()
+        // The device holds no push token (an earlier test's is deleted from the messaging library's store), so the
+        // token task fails, as it does without Play services.
+        FirebaseMessaging.getInstance()
+        ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getStaticField<Any>(FirebaseMessaging::class.java, "store"), "deleteAll")
+        val activity = openAccountTab()
+        activity.enterEmail("demo@example.com")
+        val login = activity.awaitScreen<LinkFormFragment>()
+        login.type("password-login", "password1")
+        login.submit()
+        settle(5000) { activity.accountScreen() is MenuFragment }
+        assertEquals("user-demo", LocalStorage(activity).load(User::class.java).id)
+        assertEquals("earlier-device-token", StandInRunner.backend.pushToken("demo@example.com"))
     }
 
     @Test

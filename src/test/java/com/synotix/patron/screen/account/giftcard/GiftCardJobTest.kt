@@ -75,6 +75,31 @@ class GiftCardJobTest {
     }
 
     @Test
+    fun preloadOfAThousandDollarsIsSentAndGetsTheBackendsAnswer() {
+        val email = OrderFixture.signUp().email.value
+        StandInRunner.backend.addSavedCard(email, "visa", "4242", "12", "2030")
+        val activity = Robolectric.buildActivity(
+            GiftCardActivity::class.java,
+            Intent().putExtra(GiftCardActivity.EXTRA_TAB, 0)
+        ).setup().get()
+        settle(1000)
+        val page = activity.supportFragmentManager.fragments.first { it is GiftCardBalanceFragment }.requireView()
+        page.findViewById<View>(R.id.button).performClick()
+        settle(1000)
+        val form = activity.supportFragmentManager.findFragmentByTag("addCard")!!.requireView()
+        val items = form.findViewById<RecyclerView>(R.id.recyclerview)
+        fun input(position: Int) =
+            items.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.text_body)
+        // Typed as cents, the field shows "1,000.00".
+        input(0).text = "100000"
+        input(1).text = "TX"
+        form.findViewById<View>(R.id.button_primary).performClick()
+        // The amount is read and sent; the backend takes at most $500 a preload.
+        assertEquals("The balance could not be added.", awaitDialog())
+        assertEquals("Balance: $0", page.findViewById<TextView>(R.id.text_secondary).text.toString())
+    }
+
+    @Test
     fun theSubmenuOpensTheGiftCardProvidersPages() {
         signIn("demo@example.com", "password1")
         val storage = LocalStorage(org.robolectric.RuntimeEnvironment.getApplication())

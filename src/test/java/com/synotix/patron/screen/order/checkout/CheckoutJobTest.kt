@@ -89,6 +89,32 @@ class CheckoutJobTest {
         assertEquals(0.57f, held.prices.discount, 0.001f)
     }
 
+    @Test
+    fun customTipFieldCanBeEmptiedAndTakesAThousandDollars() {
+        OrderFixture.signUp()
+        OrderFixture.chooseLocation()
+        OrderFixture.addToCart("Iced Tea", "Brownie")
+        val controller = Robolectric.buildActivity(CheckoutActivity::class.java).setup()
+        val activity = controller.get()
+        val root = activity.window.decorView
+        running(5000) { shownTexts(root).contains("$6.22") }
+        // Tips show once the stored configuration is read again, on resume.
+        controller.pause().resume()
+        val tips = activity.findViewById<RecyclerView>(R.id.tip_buttons)
+        running(3000) { tips.childCount > 0 }
+        tips.getChildAt(tips.childCount - 1).performClick()
+        settle(300)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("customTipModal") as CustomTipModalFragment
+        val field = sheet.requireView().findViewById<EditText>(R.id.text_secondary)
+        field.setText("5")
+        field.setText("")
+        field.setText("100000")
+        assertEquals("$1000.00", field.text.toString())
+        sheet.requireView().findViewById<View>(R.id.button_primary).performClick()
+        running(3000) { shownTexts(root).any { it.contains("1,000.00") } }
+        assertTrue(shownTexts(root).any { it.contains("1,000.00") })
+    }
+
     /** Like settle, with the app's clock running too, for its debounces and poll delays. */
     private fun running(millis: Long, done: () -> Boolean = { false }) = settle(millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
