@@ -83,6 +83,29 @@ class ChooseLocationJobTest {
     }
 
     @Test
+    fun pickupLocationIsChosenWithItemsInTheCart() {
+        OrderFixture.addToCart("Iced Tea")
+        val activity = Robolectric.buildActivity(NewLocationSelectActivity::class.java).setup().get()
+        settle(1000)
+        val pickup = activity.supportFragmentManager.findFragmentById(R.id.fragment_pickup)!!.requireView()
+        type(pickup.findViewById<View>(R.id.address).findViewById(R.id.text_body), "600 E Riverside")
+        val suggestions = pickup.findViewById<View>(R.id.suggested_address_list).findViewById<RecyclerView>(R.id.recyclerview)
+        settle { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        val list = pickup.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
+        // Nearest to the chosen address first: Downtown, then Riverside.
+        settle { activity.vmPickup.locationsList.value?.data?.map { it.name }?.take(2) == listOf("Downtown", "Riverside") }
+        settle { list.childCount > 1 && title(list.getChildAt(1)) == "Riverside" }
+
+        // Riverside takes pickup orders around the clock, so the backend finds the cart valid and gives no reason.
+        list.getChildAt(1).findViewById<View>(R.id.button).performClick()
+        settle { ShadowAlertDialog.getLatestAlertDialog() != null }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        assertEquals("loc-riverside", LocalStorage(activity).load(Location::class.java).id)
+    }
+
+    @Test
     fun deliveryAddressChosenFromSuggestionsThenOneOfTheLocationsThatDeliver() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewLocationSelectActivity::class.java)
             .putExtra(NewLocationSelectActivity.EXTRA_TAB, NewLocationSelectActivity.REQUEST_TAB_DELIVERY)
