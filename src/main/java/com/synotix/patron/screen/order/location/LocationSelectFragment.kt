@@ -628,10 +628,6 @@ class LocationSelectFragment : Hilt_LocationSelectFragment(),
         binding.map.onStart()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         // The destroyed map and its markers must not be used by later list emissions.

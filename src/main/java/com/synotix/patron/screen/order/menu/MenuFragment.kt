@@ -65,7 +65,6 @@ class MenuFragment : Hilt_MenuFragment() {
     private val vmRG: RestaurantGroupsViewModel by activityViewModels()
     private val vmBankLoyalty: BankLoyaltyViewModel by activityViewModels()
 
-    private val tabHelper = TabbedListHelper()
     private var restaurantGroup: RestaurantGroup? = null
     /**
      * The location the shown menu was fetched for; a different stored location refetches it.
