@@ -8,6 +8,7 @@ import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.model.User
 import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.screen.MainActivity
 import com.synotix.patron.screen.SuccessFragment
 import com.synotix.patron.screen.account.form.FormFragment
 import com.synotix.patron.screen.account.giftcard.PhoneFormFragment
@@ -35,13 +36,7 @@ class EditAccountJobTest {
         assertEquals(PhoneNumberUtils.formatNumber(phone, "US"), profile.formSpec!!.find("phone")!!.value)
         profile.type("f_name", "Robin")
 
-        profile.row("birthday").findViewById<View>(R.id.button).performClick()
-        val birthday = activity.awaitScreen<BirthdayFragment>()
-        ViewModelProvider(activity)[BirthdayFragment.BirthdayViewModel::class.java].run {
-            setMonth(3); setDay(14); setYear(1991)
-        }
-        birthday.requireView().findViewById<View>(R.id.button).performClick()
-        settle { activity.accountScreen() === profile }
+        chooseBirthday(activity, profile) { setMonth(3); setDay(14); setYear(1991) }
         profile.submit()
 
         val home = activity.awaitScreen<AccountHomeFragment>()
@@ -57,16 +52,19 @@ class EditAccountJobTest {
         val activity = openAccountTab()
         clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
         val profile = activity.awaitScreen<FormFragment>()
-        profile.row("birthday").findViewById<View>(R.id.button).performClick()
-        val birthday = activity.awaitScreen<BirthdayFragment>()
-        ViewModelProvider(activity)[BirthdayFragment.BirthdayViewModel::class.java].run {
-            setYear(1991); setDay(31); setMonth(2)
-        }
-        birthday.requireView().findViewById<View>(R.id.button).performClick()
-        settle { activity.accountScreen() === profile }
+        chooseBirthday(activity, profile) { setYear(1991); setDay(31); setMonth(2) }
         profile.submit()
         activity.awaitScreen<AccountHomeFragment>()
         assertEquals(User.Birthday(2, 28, 1991).toString(), backendUser(email).birthday.toString())
+    }
+
+    /** Opens the birthday screen from the profile, sets the pickers through its view model, and confirms. */
+    private fun chooseBirthday(activity: MainActivity, profile: FormFragment, pick: BirthdayFragment.BirthdayViewModel.() -> Unit) {
+        profile.row("birthday").findViewById<View>(R.id.button).performClick()
+        val birthday = activity.awaitScreen<BirthdayFragment>()
+        ViewModelProvider(activity)[BirthdayFragment.BirthdayViewModel::class.java].pick()
+        birthday.requireView().findViewById<View>(R.id.button).performClick()
+        settle { activity.accountScreen() === profile }
     }
 
     @Test

@@ -42,13 +42,7 @@ class ChooseLocationJobTest {
     @Test
     fun pickupLocationFoundByZipThenScheduledTime() {
         val activity = Robolectric.buildActivity(NewLocationSelectActivity::class.java).setup().get()
-        settle(1000)
-        val pickup = activity.supportFragmentManager.findFragmentById(R.id.fragment_pickup)!!.requireView()
-        type(pickup.findViewById<View>(R.id.address).findViewById(R.id.text_body), "78751")
-        val suggestions = pickup.findViewById<View>(R.id.suggested_address_list).findViewById<RecyclerView>(R.id.recyclerview)
-        settle { suggestions.childCount > 0 }
-        suggestions.getChildAt(0).performClick()
-        val list = pickup.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
+        val list = pickupLocationsNear(activity, "78751")
         // The list may still show an earlier search while the zip's locations load; a tap then does nothing.
         settle { activity.vmPickup.locationsList.value?.data?.firstOrNull()?.name == "North Loop" }
         settle { list.childCount > 0 && title(list.getChildAt(0)) == "North Loop" }
@@ -86,13 +80,7 @@ class ChooseLocationJobTest {
     fun pickupLocationIsChosenWithItemsInTheCart() {
         OrderFixture.addToCart("Iced Tea")
         val activity = Robolectric.buildActivity(NewLocationSelectActivity::class.java).setup().get()
-        settle(1000)
-        val pickup = activity.supportFragmentManager.findFragmentById(R.id.fragment_pickup)!!.requireView()
-        type(pickup.findViewById<View>(R.id.address).findViewById(R.id.text_body), "600 E Riverside")
-        val suggestions = pickup.findViewById<View>(R.id.suggested_address_list).findViewById<RecyclerView>(R.id.recyclerview)
-        settle { suggestions.childCount > 0 }
-        suggestions.getChildAt(0).performClick()
-        val list = pickup.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
+        val list = pickupLocationsNear(activity, "600 E Riverside")
         // Nearest to the chosen address first: Downtown, then Riverside.
         settle { activity.vmPickup.locationsList.value?.data?.map { it.name }?.take(2) == listOf("Downtown", "Riverside") }
         settle { list.childCount > 1 && title(list.getChildAt(1)) == "Riverside" }
@@ -128,6 +116,17 @@ class ChooseLocationJobTest {
         assertEquals("loc-downtown", storage.load(Location::class.java).id)
         assertTrue(storage.load(DiningOption::class.java).isDelivery)
         assertEquals("1100 Congress Ave", User.getAppUserAddress(activity)!!.street1)
+    }
+
+    /** Searches the pickup tab for [text], takes the first suggested address and returns the locations list. */
+    private fun pickupLocationsNear(activity: NewLocationSelectActivity, text: String): RecyclerView {
+        settle(1000)
+        val pickup = activity.supportFragmentManager.findFragmentById(R.id.fragment_pickup)!!.requireView()
+        type(pickup.findViewById<View>(R.id.address).findViewById(R.id.text_body), text)
+        val suggestions = pickup.findViewById<View>(R.id.suggested_address_list).findViewById<RecyclerView>(R.id.recyclerview)
+        settle { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        return pickup.findViewById<View>(R.id.list).findViewById<RecyclerView>(R.id.recyclerview)
     }
 
     private fun type(field: EditText, text: String) {

@@ -30,27 +30,13 @@ class GiftCardJobTest {
 
     @Test
     fun preloadRedeemAndSendFromTheGiftCardScreen() {
-        val email = OrderFixture.signUp().email.value
-        StandInRunner.backend.addSavedCard(email, "visa", "4242", "12", "2030")
-        val activity = Robolectric.buildActivity(
-            GiftCardActivity::class.java,
-            Intent().putExtra(GiftCardActivity.EXTRA_TAB, 0)
-        ).setup().get()
-        settle(1000)
+        val activity = giftCardScreenOfAPatronWithASavedCard()
         val page = activity.supportFragmentManager.fragments.first { it is GiftCardBalanceFragment }.requireView()
         val balance = { page.findViewById<TextView>(R.id.text_secondary).text.toString() }
         assertEquals("Balance: $0", balance())
 
         // Preload $25 on the saved card.
-        page.findViewById<View>(R.id.button).performClick()
-        settle(1000)
-        val form = activity.supportFragmentManager.findFragmentByTag("addCard")!!.requireView()
-        val items = form.findViewById<RecyclerView>(R.id.recyclerview)
-        fun input(position: Int) =
-            items.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.text_body)
-        input(0).text = "2500"
-        input(1).text = "TX"
-        form.findViewById<View>(R.id.button_primary).performClick()
+        preload(activity, page, "2500")
         assertEquals("Balance added.", awaitDialog())
         assertEquals("Balance: $25", balance())
 
@@ -76,6 +62,16 @@ class GiftCardJobTest {
 
     @Test
     fun preloadOfAThousandDollarsIsSentAndGetsTheBackendsAnswer() {
+        val activity = giftCardScreenOfAPatronWithASavedCard()
+        val page = activity.supportFragmentManager.fragments.first { it is GiftCardBalanceFragment }.requireView()
+        // Typed as cents, the field shows "1,000.00".
+        preload(activity, page, "100000")
+        // The amount is read and sent; the backend takes at most $500 a preload.
+        assertEquals("The balance could not be added.", awaitDialog())
+        assertEquals("Balance: $0", page.findViewById<TextView>(R.id.text_secondary).text.toString())
+    }
+
+    private fun giftCardScreenOfAPatronWithASavedCard(): GiftCardActivity {
         val email = OrderFixture.signUp().email.value
         StandInRunner.backend.addSavedCard(email, "visa", "4242", "12", "2030")
         val activity = Robolectric.buildActivity(
@@ -83,20 +79,20 @@ class GiftCardJobTest {
             Intent().putExtra(GiftCardActivity.EXTRA_TAB, 0)
         ).setup().get()
         settle(1000)
-        val page = activity.supportFragmentManager.fragments.first { it is GiftCardBalanceFragment }.requireView()
+        return activity
+    }
+
+    /** Preloads [cents] (typed as the field takes them) in Texas through the balance page's add-value form. */
+    private fun preload(activity: GiftCardActivity, page: View, cents: String) {
         page.findViewById<View>(R.id.button).performClick()
         settle(1000)
         val form = activity.supportFragmentManager.findFragmentByTag("addCard")!!.requireView()
         val items = form.findViewById<RecyclerView>(R.id.recyclerview)
         fun input(position: Int) =
             items.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.text_body)
-        // Typed as cents, the field shows "1,000.00".
-        input(0).text = "100000"
+        input(0).text = cents
         input(1).text = "TX"
         form.findViewById<View>(R.id.button_primary).performClick()
-        // The amount is read and sent; the backend takes at most $500 a preload.
-        assertEquals("The balance could not be added.", awaitDialog())
-        assertEquals("Balance: $0", page.findViewById<TextView>(R.id.text_secondary).text.toString())
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
 import com.synotix.patron.data.model.RecentOrder
+import com.synotix.patron.data.model.User
 import com.synotix.patron.data.model.menu.Cart
 import com.synotix.patron.data.repository.LocalStorage
 import com.synotix.patron.screen.OrderSuccessActivity
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -35,15 +37,9 @@ class CheckoutJobTest {
 
     @Test
     fun signedInPatronPicksTheSavedCardTipsTakesAPromoAndPlacesTheOrder() {
-        val user = OrderFixture.signUp()
-        StandInRunner.backend.addSavedCard(user.email.value, "Visa", "4242", "12", "2030")
-        OrderFixture.chooseLocation()
-        OrderFixture.addToCart("Iced Tea", "Brownie")
-
-        val controller = Robolectric.buildActivity(CheckoutActivity::class.java).setup()
+        val controller = checkoutOfIcedTeaAndBrownie { StandInRunner.backend.addSavedCard(it.email.value, "Visa", "4242", "12", "2030") }
         val activity = controller.get()
         val root = activity.window.decorView
-        running(5000) { shownTexts(root).contains("$6.22") }
         assertTrue(shownTexts(root).containsAll(listOf("$5.75", "$0.47", "$6.22")))
 
         // Payment: the saved card, chosen on the card screen.
@@ -91,13 +87,9 @@ class CheckoutJobTest {
 
     @Test
     fun customTipFieldCanBeEmptiedAndTakesAThousandDollars() {
-        OrderFixture.signUp()
-        OrderFixture.chooseLocation()
-        OrderFixture.addToCart("Iced Tea", "Brownie")
-        val controller = Robolectric.buildActivity(CheckoutActivity::class.java).setup()
+        val controller = checkoutOfIcedTeaAndBrownie()
         val activity = controller.get()
         val root = activity.window.decorView
-        running(5000) { shownTexts(root).contains("$6.22") }
         // Tips show once the stored configuration is read again, on resume.
         controller.pause().resume()
         val tips = activity.findViewById<RecyclerView>(R.id.tip_buttons)
@@ -113,6 +105,16 @@ class CheckoutJobTest {
         sheet.requireView().findViewById<View>(R.id.button_primary).performClick()
         running(3000) { shownTexts(root).any { it.contains("1,000.00") } }
         assertTrue(shownTexts(root).any { it.contains("1,000.00") })
+    }
+
+    /** A new patron (set up further by [patron]) checking out Iced Tea and a Brownie at Downtown, once the total shows. */
+    private fun checkoutOfIcedTeaAndBrownie(patron: (User) -> Unit = {}): ActivityController<CheckoutActivity> {
+        patron(OrderFixture.signUp())
+        OrderFixture.chooseLocation()
+        OrderFixture.addToCart("Iced Tea", "Brownie")
+        val controller = Robolectric.buildActivity(CheckoutActivity::class.java).setup()
+        running(5000) { shownTexts(controller.get().window.decorView).contains("$6.22") }
+        return controller
     }
 
     /** Like settle, with the app's clock running too, for its debounces and poll delays. */
