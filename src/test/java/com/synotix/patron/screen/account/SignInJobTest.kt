@@ -1,6 +1,7 @@
 package com.synotix.patron.screen.account
 
 import android.app.Activity
+import android.content.Intent
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
@@ -13,9 +14,11 @@ import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
 import com.synotix.patron.data.model.Address
+import com.synotix.patron.data.model.AppConfig
 import com.synotix.patron.data.model.SetAddressBody
 import com.synotix.patron.data.model.User
 import com.synotix.patron.data.repository.LocalStorage
+import com.synotix.patron.screen.MainActivity
 import com.synotix.patron.screen.SuccessFragment
 import com.synotix.patron.screen.account.form.FormFragment
 import com.synotix.patron.screen.account.home.AccountHomeFragment
@@ -31,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -101,6 +105,21 @@ class SignInJobTest {
         pinScreen.requireView().findViewById<EditText>(R.id.pin).setText(StandInRunner.backend.lastPin(phone))
         settle(5000) { LocalStorage(activity).load(User::class.java).isPhoneVerified }
         assertTrue(backendUser(email).isPhoneVerified)
+    }
+
+    @Test
+    fun signUpScreenSurvivesTheActivitysRecreation() {
+        val app = RuntimeEnvironment.getApplication()
+        settle(5000) { LocalStorage(app).load(AppConfig::class.java) != null }
+        val intent = Intent(app, MainActivity::class.java).putExtra("tab", MainActivity.TAB_ACCOUNT)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle(500)
+        controller.get().enterEmail(uniqueEmail())
+        controller.get().awaitScreen<SigninSignupFragment>()
+        // As a rotation does: the system builds the screens again from their saved state.
+        controller.recreate()
+        settle(1000)
+        assertTrue(controller.get().accountScreen() is LoginEmailEntryFragment)
     }
 
     @Test

@@ -22,11 +22,11 @@ import javax.inject.Inject
 class SigninSignupFragment : Hilt_SigninSignupFragment() {
 
     /**
-     * Set only by newInstance, so the fragment must be created there before onAttach reads these
-     * fields.
+     * Set only by newInstance. A fragment that the system recreates lacks it: its form comes back
+     * as a restored child, and the screen name is read from the arguments.
      */
     private lateinit var linkFormFragment: LinkFormFragment
-    private lateinit var THEME_SCREEN_NAME: String
+    private val THEME_SCREEN_NAME: String get() = requireArguments().getString(ARG_SCREEN_NAME)!!
     private val mVmNav: LoginTopNavViewModel by viewModels()
     private lateinit var mBinding: FragmentSigninSignupBinding
 
@@ -34,6 +34,8 @@ class SigninSignupFragment : Hilt_SigninSignupFragment() {
     lateinit var uiFlags: UIFlags
 
     companion object {
+        private const val ARG_SCREEN_NAME = "screen_name"
+
         fun newInstance(
             linkFormFragment: LinkFormFragment,
             screenName: String
@@ -41,7 +43,7 @@ class SigninSignupFragment : Hilt_SigninSignupFragment() {
             val fragment =
                 SigninSignupFragment()
             fragment.linkFormFragment = linkFormFragment
-            fragment.THEME_SCREEN_NAME = screenName
+            fragment.arguments = Bundle().apply { putString(ARG_SCREEN_NAME, screenName) }
 
             return fragment
         }
@@ -77,13 +79,15 @@ class SigninSignupFragment : Hilt_SigninSignupFragment() {
 
             // Title and subtitle come from the "form_spec" Parcelable in the form fragment's
             // arguments. requireArguments throws if there are no arguments, and a missing spec
-            // leaves both values null.
-            title.value =
-                linkFormFragment.requireArguments().getParcelable<FormSpec>("form_spec")?.title
+            // leaves both values null. A recreated fragment keeps the values it had.
+            if (::linkFormFragment.isInitialized) {
+                title.value =
+                    linkFormFragment.requireArguments().getParcelable<FormSpec>("form_spec")?.title
 
-            subtitle.value =
-                linkFormFragment.requireArguments()
-                    .getParcelable<FormSpec>("form_spec")?.subtitle
+                subtitle.value =
+                    linkFormFragment.requireArguments()
+                        .getParcelable<FormSpec>("form_spec")?.subtitle
+            }
 
             hideIcon.value = uiFlags.shouldHideIconInRegister
             hideImage.value = uiFlags.shouldHideImageInRegister
@@ -117,11 +121,13 @@ class SigninSignupFragment : Hilt_SigninSignupFragment() {
         mBinding.navbar.vm = mVmNav
 
         // The form fragment is placed in the loginForm container as a child fragment of this
-        // screen.
-        childFragmentManager
-            .beginTransaction()
-            .replace(mBinding.loginForm.id, linkFormFragment)
-            .commit()
+        // screen; a recreated fragment has it back already.
+        if (::linkFormFragment.isInitialized) {
+            childFragmentManager
+                .beginTransaction()
+                .replace(mBinding.loginForm.id, linkFormFragment)
+                .commit()
+        }
 
         LunchboxTheme.mainTheme.themeView(mBinding.root, THEME_SCREEN_NAME, "background")
         LunchboxTheme.mainTheme.themeNavigationView(
