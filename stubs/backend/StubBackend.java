@@ -173,6 +173,16 @@ public final class StubBackend {
         return null;
     }
 
+    /**
+     * Stand-in only: replaces a top-level seed entry with the given JSON (null removes it), as an operator changes
+     * what the backend serves. Returns the entry it held, as JSON, or null.
+     */
+    public synchronized String replaceSeed(String key, String json) {
+        JsonElement old = json == null ? seed.root.remove(key) : seed.root.get(key);
+        if (json != null) seed.root.add(key, JsonParser.parseString(json));
+        return old == null ? null : old.toString();
+    }
+
     /** Stand-in only: saves a card for a patron, as the card service would after a real card entry. Returns its id. */
     public synchronized String addSavedCard(String userEmail, String brand, String last4, String expMonth, String expYear) {
         Store.User u = store.byEmail(userEmail);

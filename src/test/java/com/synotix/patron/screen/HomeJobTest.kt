@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
@@ -19,6 +20,7 @@ import com.synotix.patron.settle
 import com.synotix.patron.shownTexts
 import com.synotix.patron.find
 import com.synotix.patron.tap
+import com.synotix.patron.util.ui.CarouselHelperDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,5 +71,25 @@ class HomeJobTest {
         settle(1000)
         assertTrue(rewards.screen() is HomeFragment)
         assertTrue(shownTexts(rewards.screen().requireView()).any { it.startsWith("Good ") })
+    }
+
+    @Test
+    fun carouselShowsTheBackendsPicturesWhenOneCantBeFetched() {
+        val backend = StandInRunner.backend
+        val original = backend.replaceSeed("homeContent", null)!!
+        val content = JsonParser.parseString(original).asJsonObject
+        val server = backend.baseUrl().removeSuffix("v0/")
+        // A picture the server doesn't have.
+        content.getAsJsonArray("carousel").add(JsonParser.parseString("""{"imageUrl": "${server}images/missing.jpg", "index": 3}"""))
+        backend.replaceSeed("homeContent", content.toString())
+        try {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val pager = home.findViewById<ViewPager2>(R.id.container)
+            fun shown() = (pager.adapter as? CarouselHelperDrawable.CarouselPagerAdapter)?.carouselImages?.toList().orEmpty()
+            settle(5000) { shown().isNotEmpty() && shown().none { it.isResource } }
+            assertEquals(listOf("0_carousel-1.png", "1_carousel-2.png", "2_carousel-3.png"), shown().mapNotNull { it.fileName }.sorted())
+        } finally {
+            backend.replaceSeed("homeContent", original)
+        }
     }
 }

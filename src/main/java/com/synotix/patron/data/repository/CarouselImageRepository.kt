@@ -180,11 +180,12 @@ class CarouselImageRepository @Inject constructor(@ApplicationContext
             //Iterate in reverse through the device images and if any device images do not have a
             //corresponding backend image delete it
             for(i in currentDeviceImages.size - 1 downTo backendImages.size) {
-                // Files are deleted by position in a fresh listFiles() each pass. Going from the
-                // highest position down keeps the lower positions of the next listing unchanged.
-                // For example, with 5 device images and 3 backend images, positions 4 then 3 are
-                // deleted.
-                deviceStoragePath.listFiles()!![i].delete()
+                // Files are matched to an index by the first character of their name, as in
+                // downloadSingleImage. For example, with 5 device images and 3 backend images,
+                // the images of index 4 then 3 are deleted.
+                deviceStoragePath.listFiles()!!.forEach {
+                    if (it.name[0].toString().toInt() == i) it.delete()
+                }
             }
         } else {
             //Compare the CarouselImages at every index the device and the backend share
@@ -239,7 +240,7 @@ class CarouselImageRepository @Inject constructor(@ApplicationContext
      */
     fun downloadSingleImage(originalCarouselImage: CarouselImage) {
 
-        lateinit var inputStream: InputStream
+        var inputStream: InputStream? = null
 
         try {
             val imageUrl = URL(originalCarouselImage.imageUrl)
@@ -253,7 +254,8 @@ class CarouselImageRepository @Inject constructor(@ApplicationContext
             e.printStackTrace()
         }
 
-        val image = BitmapFactory.decodeStream(inputStream)
+        // A failed connection or an answer that is no image keeps the stored image at this index.
+        val image = inputStream?.let { BitmapFactory.decodeStream(it) } ?: return
 
         try {
             if (!deviceStoragePath.exists()) {
