@@ -26,6 +26,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Map;
 
+import retrofit2.Response;
+
 public class CardEntryActivity extends AppCompatActivity {
 
     // intent extra key for the returned card
@@ -82,6 +84,19 @@ public class CardEntryActivity extends AppCompatActivity {
                         // rather than null.
                         stripe = new Stripe(getContext(), String.valueOf(credentials.get("publicKey")));
                         // enable button when stripe is loaded
+                        setWorking(false);
+                    }
+
+                    // a failed fetch also enables the button; a tap then reports that the card
+                    // can't be checked, as stripe stays null
+                    @Override
+                    public void onError(Response<Map<String, String>> response) {
+                        super.onError(response);
+                        setWorking(false);
+                    }
+
+                    @Override
+                    public void onNetworkError() {
                         setWorking(false);
                     }
                 });

@@ -15,6 +15,7 @@ import com.synotix.patron.screen.account.home.AccountHomeFragment
 import com.synotix.patron.settle
 import com.synotix.patron.shownTexts
 import com.synotix.patron.tap
+import com.synotix.patron.util.ui.LoadingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +87,24 @@ class SavedCardsJobTest {
         button.performClick()
         settle(15000) { dialogTexts().isNotEmpty() }
         assertEquals(listOf("Something went wrong while verifying, please try again", "Okay"), dialogTexts())
+    }
+
+    @Test
+    fun cardEntryWhoseKeyCantBeFetchedFreesItsButton() {
+        signedInPatron()
+        val cards = openCards()
+        cards.findViewById<View>(R.id.bg_button).findViewById<View>(R.id.button).performClick()
+        val intent = shadowOf(cards).nextStartedActivityForResult.intent
+        // Without the card service's key in its data the backend answers the key request with a server error.
+        val credentials = StandInRunner.backend.replaceSeed("credentials", null)
+        try {
+            val entry = Robolectric.buildActivity(CardEntryActivity::class.java, intent).setup().get()
+            val button = entry.findViewById<View>(R.id.button)
+            settle(3000) { button.isEnabled }
+            assertTrue(button.isEnabled)
+            assertTrue(entry.supportFragmentManager.fragments.none { it is LoadingFragment })
+        } finally {
+            StandInRunner.backend.replaceSeed("credentials", credentials)
+        }
     }
 }
