@@ -179,7 +179,8 @@ class MenuViewModel @Inject constructor(
 
     /**
      * The same item reference is appended quantity times; zero or a negative quantity adds
-     * nothing. The cart is saved to local storage after every call.
+     * nothing. The cart is saved to local storage after every call, and observers get it as a new
+     * Cart holding the same lists.
      */
     fun addItems(item: CartItem, quantity: Int) {
         val cart = this.cart.value
@@ -188,7 +189,7 @@ class MenuViewModel @Inject constructor(
             cart.items.add(item)
             i++
         }
-        this.cart.value = cart
+        this.cart.value = Cart(cart.items).apply { packingInstructions.addAll(cart.packingInstructions) }
         saveCart()
     }
 
