@@ -80,12 +80,6 @@ class MenuListUseCaseImpl @Inject constructor(val resources: Resources,
                     tabIcon.addState(intArrayOf(), resources.getDrawable(R.drawable.button_group_unselected))
                 }
 
-                if (!group.items.isEmpty()) {
-                    // list.size is the index this group's entry takes when added below, counting
-                    // the header if present.
-                    tabs.add(TabHelper.TabSpec(group.id, R.layout.tab_menu_group, tabIcon, group.name, list.size))
-                }
-
                 val listItems = ArrayList<CartItem?>()
 
                 for (cartItem in group.items) {
@@ -116,8 +110,11 @@ class MenuListUseCaseImpl @Inject constructor(val resources: Resources,
                     listItems.add(resolvedItem)
                 }
 
-                // A group whose entries were all filtered out gets no list entry.
+                // A group whose entries were all filtered out gets no list entry and no tab.
                 if (!listItems.isEmpty()) {
+                    // list.size is the index this group's entry takes, counting the header if
+                    // present.
+                    tabs.add(TabHelper.TabSpec(group.id, R.layout.tab_menu_group, tabIcon, group.name, list.size))
                     list.add(AdapterItem.Group(MenuListGroup(group, listItems)))
                 }
             }

@@ -3,7 +3,16 @@ package com.synotix.patron.screen.order.menu
 import android.content.Intent
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.clickText
+import com.synotix.patron.data.FeatureFlag
+import com.synotix.patron.data.model.RestaurantGroup
 import com.synotix.patron.data.model.menu.CartItem
+import com.synotix.patron.data.parser.ItemPriceRangeParser
+import com.synotix.patron.data.parser.MenuParser
+import com.synotix.patron.data.parser.menu.GroupParser
+import com.synotix.patron.data.parser.menu.ItemParser
+import com.synotix.patron.data.parser.menu.OptionParser
+import com.synotix.patron.data.parser.menu.RestaurantGroupParser
+import com.synotix.patron.data.repository.LocalStorage
 import com.synotix.patron.screen.MainActivity
 import com.synotix.patron.screen.order.OrderFixture
 import com.synotix.patron.screen.order.itemdetails.ItemDetailsActivity
@@ -41,5 +50,26 @@ class OrderMenuJobTest {
         val details = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(ItemDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("Classic Burger", details.getParcelableExtra<CartItem>(ItemDetailsActivity.EXTRA_MENU_ITEM)!!.menuName)
+    }
+
+    @Test
+    fun aGroupWhoseEntriesAllBelongToAnotherRestaurantGroupGetsNoTab() {
+        val resources = OrderFixture.context.resources
+        fun group(id: String, priority: Int, item: String) = """{"id": "$id", "name": "$id", "isActive": true, "priority": $priority,
+            "max": null, "min": null, "restaurantGroup": "rg-grill", "items": ["$item"], "subgroups": [], "images": []}"""
+        fun item(id: String, restaurantGroup: String) = """{"id": "$id", "name": "$id", "price": 1.5, "isActive": true, "priority": 1,
+            "restaurantGroup": "$restaurantGroup", "options": [], "images": []}"""
+        val json = """{"menus": [{"id": "m", "name": "All Day", "isActive": true, "groups": ["burgers", "specials", "sides"]}],
+            "restaurantGroups": [], "options": [],
+            "groups": [${group("burgers", 30, "burger")}, ${group("specials", 20, "pie")}, ${group("sides", 10, "fries")}],
+            "items": [${item("burger", "rg-grill")}, ${item("pie", "rg-pizza")}, ${item("fries", "rg-grill")}]}"""
+        val menu = MenuParser(FeatureFlag(resources), RestaurantGroupParser(), GroupParser(), OptionParser(), ItemParser(ItemPriceRangeParser()))(json)!!
+
+        val ui = MenuListUseCaseImpl(resources, FeatureFlag(resources), LocalStorage(OrderFixture.context))(
+            menu, RestaurantGroup(id = "rg-grill"), false, false, false)
+
+        // The grill's specials hold only a pizza, so the filtered list has no row and no tab for them.
+        assertEquals(listOf("burgers", "sides"), ui.tabSpecs.map { it.id })
+        assertEquals(listOf("burgers", "sides"), ui.tabSpecs.map { (ui.menuList[it.position] as MenuAdapterImpl.AdapterItem.Group).group.group.id })
     }
 }
