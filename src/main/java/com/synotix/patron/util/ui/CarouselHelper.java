@@ -89,6 +89,12 @@ public class CarouselHelper {
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    // Once the host activity is destroyed the timer stops, so its thread no longer
+                    // holds the activity and the view pager.
+                    if (activity.isDestroyed()) {
+                        timer.cancel();
+                        return;
+                    }
                     // Wraps past the last page, e.g. with 3 images and current item 2, (2 + 1) % 3
                     // = 0 goes back to the first page.
                     int i = (mViewPager.getCurrentItem() + 1) % mSectionsPagerAdapter.getCount();

@@ -1,5 +1,6 @@
 package com.synotix.patron.util.ui
 
+import android.app.Activity
 import android.content.ContentResolver
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -218,6 +219,12 @@ class CarouselHelperDrawable constructor(
             timer.scheduleAtFixedRate(
                     object : TimerTask() {
                         override fun run() {
+                            // Once the host activity is destroyed the timer stops, so its thread
+                            // no longer holds the activity and the view pager.
+                            if ((viewPager.context as? Activity)?.isDestroyed == true) {
+                                timer.cancel()
+                                return
+                            }
                             // Wraps to the first page. Example: 3 items at index 2 gives (2 + 1) %
                             // 3 = 0.
                             val newPos = (viewPager.currentItem + 1) %
