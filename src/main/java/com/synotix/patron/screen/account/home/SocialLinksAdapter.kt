@@ -30,6 +30,7 @@ class SocialLinksAdapter(
             socialLinks.value?.forEach {
                 list.add(SocialLinkItem(it))
             }
+            notifyDataSetChanged()
         })
     }
 
