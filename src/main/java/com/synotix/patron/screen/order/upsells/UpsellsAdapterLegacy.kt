@@ -100,6 +100,7 @@ class UpsellsAdapterLegacy(
             // group alone.
             Collections.sort(items, CART_ITEM_COMPARATOR)
         }
+        notifyDataSetChanged()
     }
 
     private fun onItemClick(v: View) {
