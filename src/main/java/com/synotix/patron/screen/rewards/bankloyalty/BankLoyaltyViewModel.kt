@@ -142,8 +142,8 @@ class BankLoyaltyViewModel @Inject constructor(
         Log.e("BankLoyalty", "combine inCartRedeemableItem = ${inCartRedeemableMenuItem}")
         Log.e("BankLoyalty", "combine inCartRedeemableItem?.itemId = ${inCartRedeemableMenuItem?.itemId} ")
 
-        // Selection runs before selectability. Both steps change the items in place through apply
-        // rather than copying them.
+        // Selection runs before selectability. Both steps change copies of the items, so a changed
+        // flag makes a list that differs from the one held.
         redeemableMenuItemList
             .let { updateListSelection(it, inCartRedeemableMenuItem?.itemId, inCartRedeemableMenuItem != null) }
             .let {  updateListSelectability(it, inCartRedeemableMenuItem != null, pointsAvailable ?: 0f) }
@@ -276,7 +276,7 @@ class BankLoyaltyViewModel @Inject constructor(
         hasRedeemableItemInCart: Boolean
     ) : List<RedeemableMenuItem> {
         return list.map { item ->
-            item.apply {
+            item.copy().apply {
                 // True only for the item whose id matches the cart's item; every other item is
                 // reset to false.
                 isInCart = hasRedeemableItemInCart && item.id == inCartRedeemableItemId
@@ -292,7 +292,7 @@ class BankLoyaltyViewModel @Inject constructor(
         pointsAvailable: Float
     ) : List<RedeemableMenuItem> {
         return list.map { item ->
-            item.apply {
+            item.copy().apply {
                 if (isSingleSelection) {
                     // Example: with 120 points, an item costing 100 is selectable and one costing
                     // 150 is not. With any item in the cart, every item is unselectable.
