@@ -89,7 +89,7 @@ class ExploreRestaurantGroupsAdapter(
         val item = list[position]
         holder.binding.item = item
         GlideApp.with(holder.binding.root)
-            .load(item.media?.restaurantUnselectedIcon)
+            .load(if (selectedItem == position) item.media?.restaurantSelectedIcon else item.media?.restaurantUnselectedIcon)
             .circleCrop()
             .into(holder.binding.root.findViewById<ImageView>(R.id.image))
     }
