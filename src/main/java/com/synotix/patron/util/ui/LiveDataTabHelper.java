@@ -1,5 +1,6 @@
 package com.synotix.patron.util.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -19,14 +20,15 @@ public class LiveDataTabHelper extends TabHelper {
     }
 
     /**
-     * Detaches from the previous LiveData first so only one source drives the selection.
-     * observeForever has no lifecycle, so the observer stays until the next call.
+     * Detaches from the previous LiveData first so only one source drives the selection. The
+     * observer goes when the owner is destroyed, so a LiveData that outlives the screen lets go
+     * of the tab view.
      */
-    public void setLiveData(MutableLiveData<Integer> liveData) {
+    public void setLiveData(LifecycleOwner owner, MutableLiveData<Integer> liveData) {
         if (selectedTab != null)
             selectedTab.removeObserver(liveDataObserver);
         selectedTab = liveData;
-        selectedTab.observeForever(liveDataObserver);
+        selectedTab.observe(owner, liveDataObserver);
     }
 
     @Override

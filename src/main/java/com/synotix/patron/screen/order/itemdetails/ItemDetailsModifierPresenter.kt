@@ -121,7 +121,7 @@ class ItemDetailsModifierPresenter(
             })
             val tabHelper = LiveDataTabHelper()
             tabHelper.setTabView(mBinding.layoutTab.tabs)
-            tabHelper.setLiveData(mVm.currentCategory)
+            tabHelper.setLiveData(mOwner, mVm.currentCategory)
             mTabHelper = tabHelper
 
             // In category mode these divider types are always added, whatever the divider flags
