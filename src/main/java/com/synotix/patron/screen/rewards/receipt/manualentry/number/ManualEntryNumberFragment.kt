@@ -21,19 +21,16 @@ import com.synotix.patron.util.LiveEvent
 import com.synotix.patron.util.TextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * These are file-level, so one value is shared by every instance and outlives any single fragment.
- */
-private lateinit var mBinding: FragmentManualEntryNumberBinding
-
-private lateinit var mNavVm: TopNavViewModel
-
-private lateinit var mVm: ManualEntryViewModel
-
-private lateinit var onStopTyping: LiveEvent<String>
-
 @AndroidEntryPoint
 class ManualEntryNumberFragment : Hilt_ManualEntryNumberFragment() {
+
+    private lateinit var mBinding: FragmentManualEntryNumberBinding
+
+    private lateinit var mNavVm: TopNavViewModel
+
+    private lateinit var mVm: ManualEntryViewModel
+
+    private lateinit var onStopTyping: LiveEvent<String>
 
     companion object {
         const val SCREEN_STYLE_NAME = "manualentrynumber"

@@ -20,6 +20,15 @@ import com.synotix.patron.theme.LunchboxTheme
  * button all finish the host activity.
  */
 class ManualEntrySuccess: Fragment() {
+    /**
+     * Set in onAttach, before onCreateView binds it into the layout.
+     */
+    private lateinit var mNavVm: TopNavViewModel
+    /**
+     * Inflated in onCreateView. Reading it before then throws, because it is lateinit.
+     */
+    private lateinit var mBinding: FragmentManualEntrySuccessBinding
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -76,11 +85,3 @@ class ManualEntrySuccess: Fragment() {
         const val SCREEN_STYLE_NAME = "manualentrysuccess"
     }
 }
-/**
- * Set in onAttach, before onCreateView binds it into the layout.
- */
-private lateinit var mNavVm: TopNavViewModel
-/**
- * Inflated in onCreateView. Reading it before then throws, because it is lateinit.
- */
-private lateinit var mBinding: FragmentManualEntrySuccessBinding

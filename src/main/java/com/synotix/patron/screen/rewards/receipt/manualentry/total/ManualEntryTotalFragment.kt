@@ -24,17 +24,17 @@ import com.synotix.patron.util.LiveEvent
 import com.synotix.patron.util.TextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * All lateinit: reading any of these before it is assigned throws
- * UninitializedPropertyAccessException.
- */
-private lateinit var mBinding: FragmentManualEntryTotalBinding
-private lateinit var mNavVm: TopNavViewModel
-private lateinit var mVm: ManualEntryViewModel
-private lateinit var onStopTyping: LiveEvent<String>
-
 @AndroidEntryPoint
 class ManualEntryTotalFragment : Hilt_ManualEntryTotalFragment() {
+
+    /**
+     * All lateinit: reading any of these before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var mBinding: FragmentManualEntryTotalBinding
+    private lateinit var mNavVm: TopNavViewModel
+    private lateinit var mVm: ManualEntryViewModel
+    private lateinit var onStopTyping: LiveEvent<String>
 
     companion object {
         const val SCREEN_STYLE_NAME = "manualentrytotal"

@@ -24,18 +24,18 @@ import com.synotix.patron.util.TextWatcher
 import com.synotix.patron.util.ui.ListViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * Created eagerly, unlike the lateinit fields below, which throw if read before they are assigned.
- */
-private val onStopTyping: LiveEvent<String> = LiveEvent<String>()
-private lateinit var mBinding: FragmentManualEntryZipcodeBinding
-private lateinit var mListHelper: ListViewHelper
-private lateinit var mAdapter: ManualEntryZipCodeAdapter
-private lateinit var mNavVm: TopNavViewModel
-private lateinit var mVm: ManualEntryViewModel
-
 @AndroidEntryPoint
 class ManualEntryZipCodeFragment : Hilt_ManualEntryZipCodeFragment() {
+
+    /**
+     * Created eagerly, unlike the lateinit fields below, which throw if read before they are assigned.
+     */
+    private val onStopTyping: LiveEvent<String> = LiveEvent<String>()
+    private lateinit var mBinding: FragmentManualEntryZipcodeBinding
+    private lateinit var mListHelper: ListViewHelper
+    private lateinit var mAdapter: ManualEntryZipCodeAdapter
+    private lateinit var mNavVm: TopNavViewModel
+    private lateinit var mVm: ManualEntryViewModel
 
     companion object {
         const val SCREEN_STYLE_NAME = "manualentryzipcode"
