@@ -14,7 +14,7 @@ class DropShadowLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private val DEFAULT_SHADOW_LENGTH: Int
-    private val SHADOW_TOP = 0
+    private val SHADOW_TOP = 2
     private val SHADOW_BOTTOM = 1
 
     private var shadowVerticalFlags = SHADOW_BOTTOM
@@ -86,10 +86,10 @@ class DropShadowLayout @JvmOverloads constructor(
     }
 
     /**
-     * 0 (SHADOW_TOP) maps to TOP, and any other value maps to BOTTOM.
+     * SHADOW_TOP maps to TOP, and any other value maps to BOTTOM.
      */
     private fun convertShadowPositionToGravity(shadowPosition: Int): Int {
-        return if (shadowPosition == 0) {
+        return if (shadowPosition == SHADOW_TOP) {
             Gravity.TOP
         } else Gravity.BOTTOM
     }
