@@ -23,6 +23,11 @@ fun Context.showAlert(alertSpec: AlertSpec) {
                 alertSpec.onNegativeButtonClick?.let { onClick -> DialogInterface.OnClickListener { p0, _ -> onClick(p0) } }
             )
         }
+        alertSpec.neutralButtonText?.let { text ->
+            setNeutralButton(text,
+                alertSpec.onNeutralButtonClick?.let { onClick -> DialogInterface.OnClickListener { p0, _ -> onClick(p0) } }
+            )
+        }
         show()
     }
 }
