@@ -23,19 +23,23 @@ import com.synotix.patron.shownTexts
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.time.Duration
 
 /** MainActivity opened on its account tab, as the home screen's account button opens it, once the app's start has fetched its configuration. */
-fun openAccountTab(): MainActivity {
+fun openAccountTab(): MainActivity = accountTabController().get()
+
+/** The controller of the activity that [openAccountTab] opens, for a test that recreates it. */
+fun accountTabController(): ActivityController<MainActivity> {
     val app = RuntimeEnvironment.getApplication()
     settle(5000) { LocalStorage(app).load(AppConfig::class.java) != null }
     val intent = Intent(app, MainActivity::class.java).putExtra("tab", MainActivity.TAB_ACCOUNT)
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     settle(500)
-    return activity
+    return controller
 }
 
 /** The account screen shown in the tab's container. */

@@ -27,12 +27,17 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class EditAccountJobTest {
 
+    /** The profile form, opened from account home. */
+    private fun openProfile(): Pair<MainActivity, FormFragment> {
+        val activity = openAccountTab()
+        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
+        return activity to activity.awaitScreen<FormFragment>()
+    }
+
     @Test
     fun profileNameAndBirthdayAreSavedToTheAccount() {
         val (email, phone) = signedInPatron()
-        val activity = openAccountTab()
-        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
-        val profile = activity.awaitScreen<FormFragment>()
+        val (activity, profile) = openProfile()
         assertEquals(PhoneNumberUtils.formatNumber(phone, "US"), profile.formSpec!!.find("phone")!!.value)
         profile.type("f_name", "Robin")
 
@@ -49,9 +54,7 @@ class EditAccountJobTest {
     @Test
     fun birthdayDayIsCutToTheLastDayOfAShorterMonth() {
         val (email, _) = signedInPatron()
-        val activity = openAccountTab()
-        clickText(activity.awaitScreen<AccountHomeFragment>().requireView(), activity.getString(R.string.account_home_profile))
-        val profile = activity.awaitScreen<FormFragment>()
+        val (activity, profile) = openProfile()
         chooseBirthday(activity, profile) { setYear(1991); setDay(31); setMonth(2) }
         profile.submit()
         activity.awaitScreen<AccountHomeFragment>()

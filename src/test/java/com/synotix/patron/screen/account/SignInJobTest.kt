@@ -1,7 +1,6 @@
 package com.synotix.patron.screen.account
 
 import android.app.Activity
-import android.content.Intent
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
@@ -14,11 +13,9 @@ import com.synotix.patron.R
 import com.synotix.patron.StandInRunner
 import com.synotix.patron.data.Backend
 import com.synotix.patron.data.model.Address
-import com.synotix.patron.data.model.AppConfig
 import com.synotix.patron.data.model.SetAddressBody
 import com.synotix.patron.data.model.User
 import com.synotix.patron.data.repository.LocalStorage
-import com.synotix.patron.screen.MainActivity
 import com.synotix.patron.screen.SuccessFragment
 import com.synotix.patron.screen.account.form.FormFragment
 import com.synotix.patron.screen.account.home.AccountHomeFragment
@@ -34,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -109,11 +105,7 @@ class SignInJobTest {
 
     @Test
     fun signUpScreenSurvivesTheActivitysRecreation() {
-        val app = RuntimeEnvironment.getApplication()
-        settle(5000) { LocalStorage(app).load(AppConfig::class.java) != null }
-        val intent = Intent(app, MainActivity::class.java).putExtra("tab", MainActivity.TAB_ACCOUNT)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        settle(500)
+        val controller = accountTabController()
         controller.get().enterEmail(uniqueEmail())
         controller.get().awaitScreen<SigninSignupFragment>()
         // As a rotation does: the system builds the screens again from their saved state.
